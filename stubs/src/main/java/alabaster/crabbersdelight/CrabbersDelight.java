@@ -1,0 +1,19 @@
+// Stand-in for Crabber's Delight.
+package alabaster.crabbersdelight;
+
+import net.minecraft.resources.ResourceLocation;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class CrabbersDelight {
+    public static final String MODID = "crabbersdelight";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MODID);
+
+    private CrabbersDelight() {
+    }
+
+    public static ResourceLocation modPrefix(String path) {
+        return ResourceLocation.fromNamespaceAndPath(MODID, path);
+    }
+}

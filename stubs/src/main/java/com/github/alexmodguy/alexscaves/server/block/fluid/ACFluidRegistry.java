@@ -1,0 +1,28 @@
+// Stand-in for Alex's Caves.
+package com.github.alexmodguy.alexscaves.server.block.fluid;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.fluids.FluidType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/** The acid and purple soda fluids; each source carries its fluid type's id. */
+public final class ACFluidRegistry {
+    public static final DeferredRegister<FluidType> FLUID_TYPE_DEF_REG = DeferredRegister.create(ForgeRegistries.FLUID_TYPES, "alexscaves");
+    public static final DeferredRegister<Fluid> FLUID_DEF_REG = DeferredRegister.create(ForgeRegistries.FLUIDS, "alexscaves");
+    public static final DeferredRegister<Block> BLOCK_DEF_REG = DeferredRegister.create(ForgeRegistries.BLOCKS, "alexscaves");
+    public static final RegistryObject<FluidType> ACID_FLUID_TYPE = FLUID_TYPE_DEF_REG.register("acid", FluidType::new);
+    public static final RegistryObject<FluidType> PURPLE_SODA_FLUID_TYPE = FLUID_TYPE_DEF_REG.register("purple_soda", FluidType::new);
+    public static final RegistryObject<FlowingFluid> ACID_FLUID_SOURCE = FLUID_DEF_REG.register("acid", () -> new FlowingFluid(ACID_FLUID_TYPE, () -> null, 5, ACFluidRegistry.ACID_FLUID_SOURCE, ACFluidRegistry.ACID));
+    public static final RegistryObject<FlowingFluid> PURPLE_SODA_FLUID_SOURCE = FLUID_DEF_REG.register("purple_soda", () -> new FlowingFluid(PURPLE_SODA_FLUID_TYPE, () -> null, 5, ACFluidRegistry.PURPLE_SODA_FLUID_SOURCE, ACFluidRegistry.PURPLE_SODA));
+    public static final RegistryObject<Block> ACID = BLOCK_DEF_REG.register("acid", () -> new LiquidBlock(ACID_FLUID_SOURCE, BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> PURPLE_SODA = BLOCK_DEF_REG.register("purple_soda", () -> new LiquidBlock(PURPLE_SODA_FLUID_SOURCE, BlockBehaviour.Properties.m_284310_()));
+
+    private ACFluidRegistry() {
+    }
+}

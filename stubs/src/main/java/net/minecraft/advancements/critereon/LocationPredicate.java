@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.advancements.critereon;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+/** Matches a location by its fluid and dimension; kept as its JSON. */
+public record LocationPredicate(JsonObject json) {
+    public static class Builder {
+        private final JsonObject json = new JsonObject();
+
+        public static Builder m_52651_() {
+            return new Builder();
+        }
+
+        public Builder m_153966_(FluidPredicate fluid) {
+            json.add("fluid", fluid.json());
+            return this;
+        }
+
+        public Builder m_153976_(ResourceKey<Level> dimension) {
+            json.addProperty("dimension", dimension.location().toString());
+            return this;
+        }
+
+        public LocationPredicate m_52658_() {
+            return new LocationPredicate(json);
+        }
+    }
+}

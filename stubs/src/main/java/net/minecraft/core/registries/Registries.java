@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
+
+public final class Registries {
+    public static final ResourceKey<Registry<Item>> f_256913_ = BuiltInRegistries.ITEM.m_123023_();
+    public static final ResourceKey<Registry<Fluid>> f_256808_ = BuiltInRegistries.f_257020_.m_123023_();
+    public static final ResourceKey<Registry<Block>> BLOCK = BuiltInRegistries.BLOCK.m_123023_();
+
+    private Registries() {
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1 (with Forge's additions).
+package net.minecraft.data;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.logging.LogUtils;
+
+import org.slf4j.Logger;
+
+/** Runs the added providers one after another, writing under the output folder. */
+public class DataGenerator {
+    private static final Logger LOGGER = LogUtils.getLogger();
+    private final PackOutput packOutput;
+    private final List<DataProvider> providersToRun = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) {
+        this.packOutput = new PackOutput(outputFolder);
+    }
+
+    public PackOutput getPackOutput() {
+        return packOutput;
+    }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) {
+            providersToRun.add(provider);
+        }
+        return provider;
+    }
+
+    public void run() {
+        CachedOutput output = (path, data) -> {
+            Files.createDirectories(path.getParent());
+            Files.write(path, data);
+        };
+        for (DataProvider provider : providersToRun) {
+            LOGGER.info("Starting provider: {}", provider.m_6055_());
+            provider.m_213708_(output).join();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.block.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** The furnace; its fuel map is built anew on each call, as mods expect to extend it. */
+public abstract class AbstractFurnaceBlockEntity extends BlockEntity {
+    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    public static Map<Item, Integer> getFuel() {
+        Map<Item, Integer> map = new LinkedHashMap<>();
+        m_58374_(map, Items.LAVA_BUCKET, 20000);
+        m_58374_(map, Items.f_42413_, 1600);
+        m_58374_(map, Items.OAK_PLANKS, 300);
+        return map;
+    }
+
+    private static void m_58374_(Map<Item, Integer> map, ItemLike item, int burnTime) {
+        map.put(item.m_5456_(), burnTime);
+    }
+
+    /** Burn time of the item, 0 when it is no fuel. */
+    public static int burnTime(Item item) {
+        return getFuel().getOrDefault(item, 0);
+    }
+}

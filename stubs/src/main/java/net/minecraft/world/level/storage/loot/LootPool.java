@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public final class LootPool {
+    private LootPool() {
+    }
+
+    public static Builder m_79043_() {
+        return new Builder();
+    }
+
+    /** One roll over weighted entries, taken only when every condition passes. */
+    public static class Builder {
+        private final JsonArray entries = new JsonArray();
+        private final JsonArray conditions = new JsonArray();
+
+        public Builder m_79076_(LootPoolEntryContainer.Builder entry) {
+            entries.add(entry.build());
+            return this;
+        }
+
+        public Builder m_79080_(LootItemCondition.Builder condition) {
+            conditions.add(condition.build());
+            return this;
+        }
+
+        public JsonObject build() {
+            JsonObject json = new JsonObject();
+            json.addProperty("rolls", 1.0);
+            json.add("entries", entries);
+            if (!conditions.isEmpty()) json.add("conditions", conditions);
+            return json;
+        }
+    }
+}

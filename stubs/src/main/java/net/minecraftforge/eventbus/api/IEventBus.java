@@ -1,0 +1,21 @@
+// Stand-in for Forge's event bus; the work is handed on to the neoforged bus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+
+import net.neoforged.bus.api.BusBuilder;
+
+public interface IEventBus extends net.neoforged.bus.api.IEventBus {
+    /** A new bus whose every call goes to a neoforged bus. */
+    static IEventBus create() {
+        net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
+        return (IEventBus) Proxy.newProxyInstance(IEventBus.class.getClassLoader(), new Class<?>[]{IEventBus.class}, (proxy, method, args) -> {
+            try {
+                return method.invoke(bus, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+}
