@@ -4,6 +4,11 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.material.Fluid;
 
 public interface ITrapTier {
+    /**
+     * The tier's name, such as WOOD; TrapTier's enum constants supply it.
+     */
+    String name();
+
     int baitSlots();
 
     int harvestRows();

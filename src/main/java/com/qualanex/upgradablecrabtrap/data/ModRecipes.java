@@ -137,8 +137,8 @@ public final class ModRecipes extends RecipeProvider {
         assert ModBlocks.NETHERITE_UPGRADABLE_CRAB_TRAP.getId() != null;
         // Netherite is a smithing transform from the diamond trap, not a crafting grid.
         SmithingTransformRecipeBuilder.m_266555_(
-                Ingredient.m_43929_(ModBlocks.DIAMOND_UPGRADABLE_CRAB_TRAP.get()),
                 Ingredient.m_43929_(Items.f_265918_),
+                Ingredient.m_43929_(ModBlocks.DIAMOND_UPGRADABLE_CRAB_TRAP.get()),
                 Ingredient.m_43929_(Items.f_42418_),
                 RecipeCategory.MISC,
                 ModBlocks.NETHERITE_UPGRADABLE_CRAB_TRAP.get().m_5456_()
