@@ -1,0 +1,131 @@
+package com.qualanex.upgradablecrabtrap.common.menu;
+
+import com.qualanex.host.Host;
+import com.qualanex.upgradablecrabtrap.common.TrapTier;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+/** Jobs 7 and 8: the menu opened by use, its slots, the click rules on them and when it closes. */
+class UpgradableCrabTrapMenuTest {
+    private static Host host;
+
+    @BeforeAll
+    static void start() throws Exception {
+        host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
+        host.startServer();
+    }
+
+    @BeforeEach
+    void reset() {
+        host.player.m_6034_(0, 0, 0);
+        for (int i = 0; i < 36; i++) host.player.m_150109_().m_6836_(i, ItemStack.f_41583_);
+    }
+
+    private static void run(String line) {
+        host.run(line.split(" "));
+    }
+
+    /** Places a trap of the tier at x 0 z in a 3x3 water pool and uses it. */
+    private static UpgradableCrabTrapMenu open(TrapTier tier, int x, int z) {
+        run("fill %d 0 %d %d 0 %d minecraft:water".formatted(x - 1, z - 1, x + 1, z + 1));
+        run("place upgradablecrabtrap:%s_upgradable_crab_trap %d 0 %d south".formatted(tier.name().toLowerCase(), x, z));
+        run("use %d 0 %d".formatted(x, z));
+        return (UpgradableCrabTrapMenu) host.player.f_36096_;
+    }
+
+    private static String slot(int index) {
+        return host.player.f_36096_.f_38839_.get(index).m_7993_().toString();
+    }
+
+    private static String inventory(int index) {
+        return host.player.m_150109_().m_8020_(index).toString();
+    }
+
+    @Test
+    void useOpensServerAndClientMenusWithTheTiersSlots() {
+        for (TrapTier tier : TrapTier.values()) {
+            UpgradableCrabTrapMenu menu = open(tier, tier.ordinal() * 4, 40);
+            int trapSlots = tier.baitSlots() + tier.harvestSlots();
+            assertEquals(trapSlots + 36, menu.f_38839_.size());
+            assertEquals(tier, ((UpgradableCrabTrapMenu) host.player.clientMenu).tier());
+            assertNotSame(menu, host.player.clientMenu);
+            Slot bait = menu.f_38839_.get(tier.baitSlots() - 1);
+            assertEquals(UpgradableCrabTrapMenu.baitStartX(tier) + (tier.baitSlots() - 1) * 18, bait.f_40220_);
+            Slot lastHarvest = menu.f_38839_.get(trapSlots - 1);
+            assertEquals(152, lastHarvest.f_40220_);
+            assertEquals(37 + (tier.harvestRows() - 1) * 18, lastHarvest.f_40221_);
+            assertEquals(UpgradableCrabTrapMenu.playerInventoryY(tier) - 1, menu.f_38839_.get(trapSlots).f_40221_);
+            Slot hotbar = menu.f_38839_.get(trapSlots + 27);
+            assertEquals(0, hotbar.getSlotIndex());
+            assertEquals(UpgradableCrabTrapMenu.hotbarY(tier), hotbar.f_40221_);
+        }
+    }
+
+    @Test
+    void baitSlotsTakeOnlyBaitAndHarvestSlotsOnlyGiveUp() {
+        open(TrapTier.IRON, 0, 10);
+        run("put 0 minecraft:cod 2");
+        run("put 1 minecraft:stone");
+        run("put 2 minecraft:cod");
+        run("insert 0 0 10 north minecraft:salmon 3");
+        run("take 2");
+        assertEquals("2 minecraft:cod0 minecraft:air0 minecraft:air", slot(0) + slot(1) + slot(2));
+        // The refused stone and cod, then the taken salmon, go back to the inventory in that order.
+        assertEquals("1 minecraft:stone1 minecraft:cod3 minecraft:salmon", inventory(0) + inventory(1) + inventory(2));
+    }
+
+    @Test
+    void shiftMovesCatchToPlayerAndBaitIntoBaitSlots() {
+        open(TrapTier.WOOD, 0, 20);
+        run("insert 0 0 20 north minecraft:salmon 2");
+        run("give minecraft:stone");
+        run("give minecraft:cod 5");
+        run("shift 1");
+        assertEquals("0 minecraft:air2 minecraft:salmon", slot(1) + inventory(8));
+        run("shift 38");
+        run("shift 37");
+        assertEquals("5 minecraft:cod0 minecraft:air1 minecraft:stone", slot(0) + inventory(1) + inventory(0));
+    }
+
+    @Test
+    void menuClosesPastEightBlocksOrWhenTheTrapIsBroken() {
+        open(TrapTier.WOOD, 0, 0);
+        run("move 8 0 0");
+        run("tick");
+        assertSame(UpgradableCrabTrapMenu.class, host.player.f_36096_.getClass());
+        run("move 9 0 0");
+        run("tick");
+        assertNull(host.player.f_36096_);
+        assertNull(host.player.screen);
+        run("move 0 0 0");
+        open(TrapTier.WOOD, 0, 0);
+        run("break 0 0 0");
+        run("tick");
+        assertNull(host.player.f_36096_);
+    }
+
+    @Test
+    void clientMenuWithoutBlockEntityFallsBackToWood() {
+        UpgradableCrabTrapMenu menu = new UpgradableCrabTrapMenu(9, host.player.m_150109_(), new FriendlyByteBuf().m_130064_(new BlockPos(50, 0, 50)));
+        assertEquals(TrapTier.WOOD, menu.tier());
+        assertEquals(1 + 9 + 36, menu.f_38839_.size());
+        assertFalse(menu.m_6875_(host.player));
+    }
+}

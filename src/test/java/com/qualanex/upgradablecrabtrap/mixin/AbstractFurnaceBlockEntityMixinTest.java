@@ -1,0 +1,31 @@
+package com.qualanex.upgradablecrabtrap.mixin;
+
+import com.qualanex.host.Launcher;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Job 15: the launcher applies the mixin config named in the mod's manifest, so the furnace burns the mod's items. */
+class AbstractFurnaceBlockEntityMixinTest {
+    @Test
+    void fuelMapGainsCarbonCrabAndBlazeShrimpAndKeepsVanillaFuels() throws Throwable {
+        String script = "fuel upgradablecrabtrap:carbon_crab\nfuel upgradablecrabtrap:blaze_shrimp\nfuel minecraft:coal\n";
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setIn(new ByteArrayInputStream(script.getBytes()));
+        System.setOut(new PrintStream(buf, true));
+        try {
+            Launcher.main(new String[] {"-"});
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(List.of("burn time 1400", "burn time 2400", "burn time 1600"),
+                buf.toString().lines().filter(line -> line.startsWith("burn time")).toList());
+    }
+}

@@ -1,0 +1,42 @@
+package com.qualanex.upgradablecrabtrap.registry;
+
+import com.github.alexmodguy.alexscaves.server.item.ACFoods;
+import com.qualanex.host.Host;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Set;
+
+import net.minecraft.world.item.ItemStack;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Job 14: eating a blaze shrimp sets the eater on fire; with Alex's Caves loaded the crabs use its foods. */
+class ModItemsTest {
+    private static Host host;
+
+    @BeforeAll
+    static void start() throws Exception {
+        host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
+        host.startServer();
+    }
+
+    @Test
+    void blazeShrimpIsEatenAndSetsTheEaterOnFireFor100Ticks() {
+        ItemStack stack = new ItemStack(ModItems.BLAZE_SHRIMP.get());
+        assertTrue(stack.m_41720_().m_5922_(stack, host.level, host.player).m_41619_());
+        assertEquals(100, host.player.m_20094_());
+    }
+
+    @Test
+    void gummyAndSlamCrabsUseAlexsCavesFoods() {
+        ModItems.GUMMY_CRABS.values().forEach(gummy -> assertSame(ACFoods.SWEETISH_FISH, gummy.get().m_41473_()));
+        assertSame(ACFoods.RADGILL, ModItems.SLAM_HERMIT_CRAB.get().m_41473_());
+        assertSame(ACFoods.SLAM, ModItems.COOKED_SLAM_HERMIT_CRAB.get().m_41473_());
+    }
+}

@@ -1,0 +1,22 @@
+package com.qualanex.upgradablecrabtrap.registry;
+
+import com.qualanex.host.Host;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+/** Job 14: without Alex's Caves the gummy and slam crabs fall back to the empty food. */
+class ModItemsWithoutAlexsCavesTest {
+    @Test
+    void crabsGetTheEmptyFood() throws Exception {
+        new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of("alexscaves"));
+        ModItems.GUMMY_CRABS.values().forEach(gummy -> assertSame(ModItems.emptyFood, gummy.get().m_41473_()));
+        assertSame(ModItems.emptyFood, ModItems.SLAM_HERMIT_CRAB.get().m_41473_());
+        assertSame(ModItems.emptyFood, ModItems.COOKED_SLAM_HERMIT_CRAB.get().m_41473_());
+    }
+}
