@@ -10,10 +10,5 @@ public final class CrabbersDelight {
     public static final String MODID = "crabbersdelight";
     public static final Logger LOGGER = LoggerFactory.getLogger(MODID);
 
-    private CrabbersDelight() {
-    }
-
-    public static ResourceLocation modPrefix(String path) {
-        return ResourceLocation.fromNamespaceAndPath(MODID, path);
-    }
+    public static ResourceLocation modPrefix(String path) { return ResourceLocation.fromNamespaceAndPath(MODID, path); }
 }

@@ -5,11 +5,12 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,23 +24,24 @@ import com.github.alexmodguy.alexscaves.server.item.ACItemRegistry;
 import com.google.gson.JsonParser;
 import com.scouter.netherdepthsupgrade.items.NDUItems;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.BucketItem;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -47,21 +49,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.SlotItemHandler;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class Host {
@@ -71,31 +72,27 @@ public final class Host {
         System.setProperty("org.slf4j.simpleLogger.log.com.qualanex.upgradablecrabtrap.common.loot", "debug");
     }
 
-    private static final List<String> STAND_IN_MODS = List.of("minecraft", "forge", "crabbersdelight", "farmersdelight", "alexscaves", "netherdepthsupgrade", "jei");
-    private static final List<Registry<?>> REGISTRY_ORDER = List.of(BuiltInRegistries.FLUID_TYPE, BuiltInRegistries.f_257020_, BuiltInRegistries.BLOCK,
+    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.FLUID_TYPE, BuiltInRegistries.f_257020_, BuiltInRegistries.BLOCK,
             BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU, BuiltInRegistries.f_279662_);
-    public final PrintStream out;
-    public final List<Path> roots = PackResources.classPathRoots();
-    public final Map<String, Path> mods = ModScanner.modRoots(roots);
+    private final PrintStream out;
+    private final List<Path> roots = Launcher.classPathRoots();
+    private final Map<String, Path> mods = Launcher.modRoots(roots);
     private final List<IEventBus> modBuses = new ArrayList<>();
     public MinecraftServer server;
     public ServerLevel level;
     public ServerPlayer player;
     public JeiRecipes jei;
-    private int seenEntities;
-    private int seenLog;
 
     /** Loads every mod on the class path, and the stand-in mods not named in without. */
-    public Host(PrintStream out, Set<String> without) throws ReflectiveOperationException {
+    public Host(PrintStream out, Set<String> without) throws Exception {
         this.out = out;
-        Set<String> present = new HashSet<>(STAND_IN_MODS);
+        Set<String> present = new HashSet<>(List.of("minecraft", "forge", "crabbersdelight", "farmersdelight", "alexscaves", "netherdepthsupgrade", "jei"));
         present.removeAll(without);
         present.addAll(mods.keySet());
         ModList.set(present);
-        for (String bootstrap : List.of("world.level.material.Fluids", "world.level.block.Blocks", "world.item.Items")) {
-            Class.forName("net.minecraft." + bootstrap);
-        }
-        IEventBus standIns = IEventBus.create();
+        for (String bootstrap : List.of("world.level.material.Fluids", "world.level.block.Blocks", "world.item.Items")) Class.forName("net.minecraft." + bootstrap);
+        var standIns = IEventBus.create();
+        modBuses.add(standIns);
         if (present.contains("crabbersdelight")) {
             CDModBlocks.BLOCKS.register(standIns);
             CDModItems.ITEMS.register(standIns);
@@ -107,30 +104,24 @@ public final class Host {
             ACItemRegistry.DEF_REG.register(standIns);
         }
         if (present.contains("netherdepthsupgrade")) NDUItems.ITEMS.register(standIns);
-        for (Map.Entry<String, Path> mod : mods.entrySet()) {
-            for (Map.Entry<String, String> modClass : ModScanner.annotated(mod.getValue(), Mod.class).entrySet()) {
+        for (var mod : mods.entrySet()) {
+            for (var modClass : Launcher.annotated(mod.getValue(), Mod.class).entrySet()) {
                 if (!modClass.getValue().equals(mod.getKey())) continue;
-                IEventBus bus = IEventBus.create();
+                var bus = IEventBus.create();
                 FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
-                Class.forName(modClass.getKey(), true, Host.class.getClassLoader()).getConstructor().newInstance();
+                Class.forName(modClass.getKey()).getConstructor().newInstance();
                 FMLJavaModLoadingContext.set(null);
                 modBuses.add(bus);
                 out.println("constructed mod " + mod.getKey() + " (" + modClass.getKey() + ")");
             }
         }
-        for (Registry<?> registry : REGISTRY_ORDER) {
-            RegisterEvent event = new RegisterEvent(registry);
-            standIns.post(event);
-            modBuses.forEach(bus -> bus.post(event));
-        }
-        if (FMLEnvironment.dist.isClient()) {
-            FMLClientSetupEvent event = new FMLClientSetupEvent();
-            modBuses.forEach(bus -> bus.post(event));
-            event.runEnqueuedWork();
-            out.println("client setup: screens bound for " + net.minecraft.client.gui.screens.MenuScreens.bound().stream().map(BuiltInRegistries.MENU::m_7981_).toList());
-        }
+        for (Registry<?> registry : REGISTRIES) post(new RegisterEvent(registry));
+        if (!FMLEnvironment.dist.isClient()) return;
+        post(new FMLClientSetupEvent()).runEnqueuedWork();
+        out.println("client setup: screens bound for " + MenuScreens.bound().stream().map(BuiltInRegistries.MENU::m_7981_).toList());
     }
 
+    /** Arguments: [--without MODID]... and a script file (- for standard input), or --data DIR. */
     public static void main(String[] args) throws Exception {
         Set<String> without = new HashSet<>();
         Path data = null;
@@ -142,56 +133,74 @@ public final class Host {
                 default -> script = args[i];
             }
         }
-        Host host = new Host(System.out, without);
+        var host = new Host(System.out, without);
         if (data != null) {
             host.generateData(data);
             return;
         }
         host.startServer();
         host.printSummary();
-        if (script != null) host.runScript(script.equals("-") ? new InputStreamReader(System.in) : Files.newBufferedReader(Path.of(script)));
+        if (script != null) host.runScript(new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : Files.newBufferedReader(Path.of(script))));
     }
 
-    /** Runs the mods' data providers into dir. */
-    public void generateData(Path dir) {
-        net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(dir);
-        net.minecraftforge.data.event.GatherDataEvent event = new net.minecraftforge.data.event.GatherDataEvent(generator, true, true);
-        modBuses.forEach(bus -> bus.post(event));
-        generator.run();
-    }
+    public void generateData(Path dir) { post(new GatherDataEvent(new DataGenerator(dir), true, true)).getGenerator().run(); }
 
-    /** Reads the English texts and starts the server on every root's data. */
-    public void startServer() throws IOException {
-        for (String text : new PackResources(roots, "assets").m_214159_("lang", id -> id.m_135815_().equals("lang/en_us.json")).values()) {
+    /** Reads the English texts, starts the server on every root's data, calls the JEI plugins. */
+    public void startServer() throws Exception {
+        for (String text : resources("assets").m_214159_("lang", id -> id.m_135815_().equals("lang/en_us.json")).values()) {
             JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> Language.EN_US.put(e.getKey(), e.getValue().getAsString()));
         }
-        server = new MinecraftServer(new PackResources(roots, "data"));
+        server = new MinecraftServer(resources("data"));
         level = server.m_129783_();
         player = new ServerPlayer(level);
-        jei = JeiRecipes.load(ModList.get().isLoaded("jei") ? mods.values() : List.of());
+        jei = new JeiRecipes(ModList.get().isLoaded("jei") ? mods.values() : List.of());
+    }
+
+    /** The files under type (data or assets) of every root; a later root overrides an earlier one. */
+    private ResourceManager resources(String type) {
+        return (path, filter) -> {
+            Map<ResourceLocation, String> found = new LinkedHashMap<>();
+            try {
+                for (Path root : roots) {
+                    Path base = root.resolve(type);
+                    if (!Files.isDirectory(base)) continue;
+                    for (Path file : Launcher.files(base)) {
+                        String name = base.relativize(file).toString().replace('\\', '/');
+                        int slash = name.indexOf('/');
+                        if (slash < 0 || !name.startsWith(path + "/", slash + 1)) continue;
+                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(name.substring(0, slash), name.substring(slash + 1));
+                        if (filter.test(id)) found.put(id, Files.readString(file));
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return found;
+        };
     }
 
     public void printSummary() {
         for (String mod : mods.keySet()) {
-            for (Registry<?> registry : REGISTRY_ORDER) {
+            for (Registry<?> registry : REGISTRIES) {
                 List<String> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals(mod)).map(ResourceLocation::toString).toList();
                 if (!ids.isEmpty()) out.println(registry.m_123023_().location() + ": " + String.join(", ", ids));
             }
         }
-        for (BlockEntityType<?> type : BuiltInRegistries.BLOCK_ENTITY_TYPE.getValues()) {
+        for (var type : BuiltInRegistries.BLOCK_ENTITY_TYPE.getValues()) {
             out.println("block entity type " + BuiltInRegistries.BLOCK_ENTITY_TYPE.m_7981_(type) + " valid for "
                     + type.validBlocks().stream().map(b -> BuiltInRegistries.BLOCK.m_7981_(b).toString()).sorted().toList());
         }
-        for (CreativeModeTab tab : BuiltInRegistries.f_279662_.getValues()) {
+        for (var tab : BuiltInRegistries.f_279662_.getValues()) {
             out.println("creative tab " + BuiltInRegistries.f_279662_.m_7981_(tab) + ": title " + tab.m_40786_().key() + " (" + tab.m_40786_().getString()
                     + "), icon " + tab.m_40787_() + ", contents " + tab.m_260957_().stream().map(s -> s.m_41720_().toString()).toList());
         }
-        jei.print(out);
+        for (var page : jei.pages) out.println("jei info page " + page.stacks() + ": " + page.text().stream().map(c -> c.key() + " (" + c.getString() + ")").toList());
     }
 
-    public void runScript(Reader script) throws IOException {
-        BufferedReader reader = new BufferedReader(script);
-        for (String line; (line = reader.readLine()) != null; ) {
+    /** Runs each line but blanks and # comments, then prints what the world logged and dropped. */
+    private void runScript(BufferedReader script) throws IOException {
+        int log = 0, entities = 0;
+        for (String line; (line = script.readLine()) != null; ) {
             line = line.strip();
             if (line.isEmpty() || line.startsWith("#")) continue;
             out.println("> " + line);
@@ -200,11 +209,13 @@ public final class Host {
             } catch (RuntimeException e) {
                 out.println("error: " + e);
             }
-            report();
+            for (; log < level.log.size(); log++) out.println(level.log.get(log));
+            for (; entities < level.entities.size(); entities++) {
+                if (level.entities.get(entities) instanceof ItemEntity item) out.println("dropped " + item.m_32055_() + " at " + item.m_20185_() + " " + item.m_20186_() + " " + item.m_20189_());
+            }
         }
     }
 
-    /** Runs one script command. */
     public void run(String... a) {
         switch (a[0]) {
             case "dimension" -> level.setDimension(a[1].equals("the_nether") ? Level.f_46429_ : Level.f_46428_);
@@ -219,98 +230,119 @@ public final class Host {
             }
             case "fill" -> {
                 ResourceLocation id = ResourceLocation.m_135820_(a[7]);
-                BlockState state = BuiltInRegistries.BLOCK.containsKey(id) ? BuiltInRegistries.BLOCK.getValue(id).m_49966_()
+                var state = BuiltInRegistries.BLOCK.containsKey(id) ? BuiltInRegistries.BLOCK.getValue(id).m_49966_()
                         : ((FlowingFluid) BuiltInRegistries.f_257020_.getValue(id)).legacyBlock().m_49966_();
                 for (BlockPos pos : BlockPos.m_121940_(pos(a, 1), pos(a, 4))) level.m_7731_(pos, state, 3);
             }
-            case "place" -> {
+            case "place", "bucket" -> {
                 ItemStack stack = new ItemStack(item(a[1]));
-                out.println(((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(level, player, pos(a, 2), Direction.m_122402_(a[5]), stack)));
-                out.println(level.m_8055_(pos(a, 2)));
-            }
-            case "bucket" -> {
-                ItemStack held = new ItemStack(item(a[1]));
-                out.println("hand: " + ((BucketItem) held.m_41720_()).useOn(level, pos(a, 2), held));
+                out.println(a[0].equals("place") ? ((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(level, player, pos(a, 2), Direction.m_122402_(a[5]), stack))
+                        : "hand: " + ((BucketItem) stack.m_41720_()).useOn(level, pos(a, 2), stack));
                 out.println(level.m_8055_(pos(a, 2)));
             }
             case "use" -> {
                 BlockPos pos = pos(a, 1);
-                BlockState state = level.m_8055_(pos);
-                AbstractContainerMenu before = player.f_36096_;
+                var state = level.m_8055_(pos);
+                var before = player.f_36096_;
                 player.lastMessage = null;
                 out.println(state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos)));
                 if (player.lastMessage != null) out.println("message: " + player.lastMessage.key() + " (" + player.lastMessage.getString() + ")");
-                if (player.f_36096_ != before) MenuCommands.printOpened(out, player);
+                if (player.f_36096_ != before) printOpened();
             }
             case "tick" -> {
-                for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
+                for (int i = count(a, 1); i > 0; i--) {
                     level.tick();
-                    if (player.f_36096_ != null && !player.f_36096_.m_6875_(player)) {
-                        player.f_36096_ = player.clientMenu = null;
-                        player.screen = null;
-                        out.println("menu closed");
-                    }
+                    if (player.f_36096_ == null || player.f_36096_.m_6875_(player)) continue;
+                    player.f_36096_ = player.clientMenu = null;
+                    player.screen = null;
+                    out.println("menu closed");
                 }
             }
             case "show" -> {
                 BlockPos pos = pos(a, 1);
-                BlockState state = level.m_8055_(pos);
+                var state = level.m_8055_(pos);
                 out.println(state + ", fluid " + state.m_60819_().m_76152_() + ", shape " + state.m_60734_().m_5940_(state, level, pos, CollisionContext.EMPTY));
-                BlockEntity blockEntity = level.m_7702_(pos);
-                if (blockEntity != null) out.println("block entity " + blockEntity.m_187480_());
+                if (level.m_7702_(pos) != null) out.println("block entity " + level.m_7702_(pos).m_187480_());
             }
             case "save" -> {
-                BlockPos pos = pos(a, 1);
-                BlockEntity old = level.m_7702_(pos);
-                CompoundTag tag = old.m_187481_();
-                out.println("saved " + tag);
-                out.println("update tag " + old.m_5995_());
-                BlockEntity fresh = ((EntityBlock) old.m_58900_().m_60734_()).m_142194_(pos, old.m_58900_());
+                var old = level.m_7702_(pos(a, 1));
+                var tag = old.m_187481_();
+                out.println("saved " + tag + "\nupdate tag " + old.m_5995_());
+                var fresh = ((EntityBlock) old.m_58900_().m_60734_()).m_142194_(pos(a, 1), old.m_58900_());
                 fresh.m_142466_(tag);
                 level.m_151523_(fresh);
                 out.println("loaded " + fresh.m_187480_());
             }
             case "break" -> level.m_7731_(pos(a, 1), Blocks.f_50016_.m_49966_(), 3);
             case "insert", "extract" -> {
-                IItemHandler handler = level.m_7702_(pos(a, 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.m_122402_(a[4])).resolve().orElseThrow();
-                int count = a.length > 6 ? Integer.parseInt(a[6]) : 1;
-                if (a[0].equals("extract")) {
-                    out.println("extracted " + handler.extractItem(Integer.parseInt(a[5]), count, false) + " from " + handler.getSlots() + " slots");
-                    return;
+                var handler = level.m_7702_(pos(a, 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.m_122402_(a[4])).resolve().orElseThrow();
+                int count = count(a, 6);
+                if (a[0].equals("extract")) out.println("extracted " + handler.extractItem(Integer.parseInt(a[5]), count, false) + " from " + handler.getSlots() + " slots");
+                else {
+                    var stack = new ItemStack(item(a[5]), count);
+                    for (int slot = 0; slot < handler.getSlots(); slot++) stack = handler.insertItem(slot, stack, false);
+                    out.println("inserted " + (count - stack.m_41613_()) + " of " + count + " into " + handler.getSlots() + " slots");
                 }
-                ItemStack stack = new ItemStack(item(a[5]), count);
-                for (int slot = 0; slot < handler.getSlots(); slot++) stack = handler.insertItem(slot, stack, false);
-                out.println("inserted " + (count - stack.m_41613_()) + " of " + count + " into " + handler.getSlots() + " slots");
             }
-            case "put", "take", "shift" -> MenuCommands.click(out, player, a);
+            case "put", "take", "shift" -> {
+                var menu = player.f_36096_;
+                if (a[0].equals("put")) menu.setCarried(new ItemStack(item(a[2]), count(a, 3)));
+                menu.clicked(Integer.parseInt(a[1]), a[0].equals("shift"), player);
+                String back = menu.getCarried().m_41619_() ? "nothing" : menu.getCarried().toString();
+                player.m_150109_().m_36054_(menu.getCarried());
+                menu.setCarried(ItemStack.f_41583_);
+                out.println("slot " + a[1] + " holds " + menu.f_38839_.get(Integer.parseInt(a[1])).m_7993_() + "; to inventory " + back
+                        + "; filled slots " + menu.f_38839_.stream().filter(Slot::m_6657_).map(slot -> slot.f_40219_ + "=" + slot.m_7993_()).toList());
+            }
             case "move" -> player.m_6034_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
-            case "give" -> player.m_150109_().m_36054_(new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+            case "give" -> player.m_150109_().m_36054_(new ItemStack(item(a[1]), count(a, 2)));
             case "eat" -> {
-                Item item = item(a[1]);
-                ItemStack left = item.m_5922_(new ItemStack(item), level, player);
-                out.println("left " + left + ", fire ticks " + player.m_20094_() + ", food " + player.foodLevel() + ", saturation " + player.saturation() + ", food properties " + item.m_41473_());
+                var item = item(a[1]);
+                out.println("left " + item.m_5922_(new ItemStack(item), level, player) + ", fire ticks " + player.m_20094_() + ", food " + player.foodLevel()
+                        + ", saturation " + player.saturation() + ", food properties " + item.m_41473_());
             }
             case "fuel" -> out.println("burn time " + AbstractFurnaceBlockEntity.burnTime(item(a[1])));
             default -> throw new IllegalArgumentException("unknown command " + a[0]);
         }
     }
 
-    /** Prints what the world logged and the item entities it gained since the last command. */
-    private void report() {
-        for (; seenLog < level.log.size(); seenLog++) out.println(level.log.get(seenLog));
-        for (; seenEntities < level.entities.size(); seenEntities++) {
-            Entity entity = level.entities.get(seenEntities);
-            if (entity instanceof ItemEntity item) out.println("dropped " + item.m_32055_() + " at " + item.m_20185_() + " " + item.m_20186_() + " " + item.m_20189_());
+    /** The server menu, a line per row of one inventory's slots; the client menu; the screen and its draws. */
+    private void printOpened() {
+        var menu = player.f_36096_;
+        out.println("opened menu " + menu.getClass().getSimpleName() + " with " + menu.f_38839_.size() + " slots");
+        List<Object> handlers = new ArrayList<>();
+        Map<String, List<Slot>> rows = new LinkedHashMap<>();
+        for (Slot slot : menu.f_38839_) {
+            Object handler = slot instanceof SlotItemHandler s ? s.getItemHandler() : null;
+            if (handler != null && !handlers.contains(handler)) handlers.add(handler);
+            rows.computeIfAbsent((handler == null ? "player inventory" : "item handler " + (handlers.indexOf(handler) + 1)) + " at y " + slot.f_40221_, row -> new ArrayList<>()).add(slot);
         }
+        rows.forEach((row, slots) -> {
+            Slot first = slots.get(0), last = slots.get(slots.size() - 1);
+            out.println("  slots " + first.f_40219_ + "-" + last.f_40219_ + " [" + first.getSlotIndex() + "-" + last.getSlotIndex() + "] of " + row + ", x "
+                    + String.join(" ", slots.stream().map(slot -> String.valueOf(slot.f_40220_)).toList()));
+        });
+        if (player.clientMenu != null) out.println("client menu " + player.clientMenu.getClass().getSimpleName() + " with " + player.clientMenu.f_38839_.size() + " slots");
+        var screen = player.screen;
+        if (screen == null) return;
+        out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\" size " + screen.width() + "x" + screen.height()
+                + ", inventoryLabelY " + screen.inventoryLabelY());
+        var graphics = new GuiGraphics();
+        screen.m_88315_(graphics, 0, 0, 0);
+        graphics.drawn.forEach(draw -> out.println("  draw " + draw));
     }
 
-    private static BlockPos pos(String[] a, int from) {
-        return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+    /** Posts the event on the stand-in mods' bus, then on each mod's bus. */
+    private <E extends Event> E post(E event) {
+        modBuses.forEach(bus -> bus.post(event));
+        return event;
     }
 
-    public static Item item(String id) {
+    private static BlockPos pos(String[] a, int from) { return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2])); }
+    private static int count(String[] a, int index) { return a.length > index ? Integer.parseInt(a[index]) : 1; }
+    private static Item item(String id) {
         ResourceLocation key = ResourceLocation.m_135820_(id);
-        if (!BuiltInRegistries.ITEM.containsKey(key)) throw new IllegalArgumentException("unknown item " + id);
+        if (key == null || !BuiltInRegistries.ITEM.containsKey(key)) throw new IllegalArgumentException("unknown item " + id);
         return BuiltInRegistries.ITEM.getValue(key);
     }
 }

@@ -1,21 +1,31 @@
-// Stand-in for Forge's mod launcher: applies the mods' mixin configs to the game's and the mods' classes as they load.
+// Stand-in for Forge's mod launcher: finds the mods on the class path and applies their mixin configs to classes as they load.
 package com.qualanex.host;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.net.URL;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.jar.Manifest;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 
 import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
@@ -37,67 +47,94 @@ import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
-/** Starts Mixin with the configs named by the mods' manifests, then runs Host.main through the transforming loader. */
 public final class Launcher {
-    /** Packages the parent loader serves; every other class is loaded (and transformed) by the child. */
-    private static final List<String> PARENT = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.", "org.spongepowered.",
-            "com.llamalad7.mixinextras.", "org.objectweb.asm.", "com.google.gson.", "org.slf4j.", "net.neoforged.bus.", Launcher.class.getName());
+    private static final ClassLoader APP = Launcher.class.getClassLoader();
+    /** What the child loader takes from the application loader, as it does the JDK. */
+    private static final List<String> PARENT = List.of("org.spongepowered.", "com.llamalad7.mixinextras.", "org.objectweb.asm.", "com.google.gson.", "org.slf4j.",
+            "net.neoforged.bus.", Launcher.class.getName());
     private static final Loader LOADER = new Loader();
 
-    private Launcher() {
-    }
-
+    /** Starts Mixin with the configs the mods' manifests name, then runs Host.main through the transforming loader. */
     public static void main(String[] args) throws Throwable {
-        start();
-        try {
-            Class.forName("com.qualanex.host.Host", true, LOADER).getMethod("main", String[].class).invoke(null, (Object) args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
-    }
-
-    /** Initialises Mixin, adds each mod's MixinConfigs, creates the transformer and reaches the DEFAULT phase. */
-    private static void start() throws IOException {
         MixinBootstrap.init();
-        for (Path root : ModScanner.modRoots(PackResources.classPathRoots()).values()) {
+        for (Path root : modRoots(classPathRoots()).values()) {
             Path file = root.resolve("META-INF/MANIFEST.MF");
             if (!Files.isRegularFile(file)) continue;
             try (InputStream in = Files.newInputStream(file)) {
                 String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
-                if (configs != null) for (String config : configs.split(",")) Mixins.addConfiguration(config.strip());
+                if (configs != null) Mixins.addConfigurations(configs.strip().split("\\s*,\\s*"));
             }
         }
         Service service = (Service) MixinService.getService();
         LOADER.transformer = service.createTransformer();
         MixinExtrasBootstrap.init();
         service.phases.accept(MixinEnvironment.Phase.DEFAULT);
+        MethodHandles.publicLookup().findStatic(Class.forName("com.qualanex.host.Host", true, LOADER), "main", MethodType.methodType(void.class, String[].class)).invoke(args);
     }
 
-    /** Child-first loader passing each class's bytes through the mixin transformer. */
+    /** Each class-path directory, and each jar as a file system. */
+    public static List<Path> classPathRoots() throws IOException {
+        List<Path> roots = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            Path path = Path.of(entry);
+            if (Files.isDirectory(path)) roots.add(path);
+            else if (entry.endsWith(".jar") && Files.isRegularFile(path)) roots.add(FileSystems.newFileSystem(path).getPath("/"));
+        }
+        return roots;
+    }
+
+    /** The roots that hold a META-INF/mods.toml, by its modId. */
+    public static Map<String, Path> modRoots(List<Path> roots) throws IOException {
+        Map<String, Path> mods = new LinkedHashMap<>();
+        for (Path root : roots) {
+            Path toml = root.resolve("META-INF/mods.toml");
+            if (!Files.isRegularFile(toml)) continue;
+            Matcher id = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
+            if (id.find()) mods.put(id.group(1), root);
+        }
+        return mods;
+    }
+
+    /** Class names in the root carrying the annotation, with its first value (or ""). */
+    public static Map<String, String> annotated(Path root, Class<?> annotation) throws IOException {
+        String descriptor = "L" + annotation.getName().replace('.', '/') + ";";
+        Map<String, String> found = new LinkedHashMap<>();
+        for (Path file : files(root)) {
+            if (!file.toString().endsWith(".class")) continue;
+            ClassNode node = new ClassNode();
+            new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+            if (node.visibleAnnotations == null) continue;
+            for (AnnotationNode a : node.visibleAnnotations) if (a.desc.equals(descriptor)) found.put(node.name.replace('/', '.'), a.values == null ? "" : String.valueOf(a.values.get(1)));
+        }
+        return found;
+    }
+
+    public static List<Path> files(Path dir) throws IOException {
+        try (Stream<Path> files = Files.walk(dir)) {
+            return files.filter(Files::isRegularFile).sorted().toList();
+        }
+    }
+
+    private static byte[] classBytes(String name) throws ClassNotFoundException {
+        try (InputStream in = APP.getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in != null) return in.readAllBytes();
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
+        throw new ClassNotFoundException(name);
+    }
+
+    /** Loads the game's and the mods' classes itself, through the mixin transformer. */
     private static final class Loader extends ClassLoader {
         private IMixinTransformer transformer;
 
-        Loader() {
-            super(Launcher.class.getClassLoader());
-        }
+        Loader() { super(getPlatformClassLoader()); }
 
         @Override
-        protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            if (PARENT.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
-            synchronized (getClassLoadingLock(name)) {
-                Class<?> loaded = findLoadedClass(name);
-                if (loaded == null) {
-                    try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-                        if (in == null) return super.loadClass(name, resolve);
-                        byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-                        loaded = defineClass(name, bytes, 0, bytes.length);
-                    } catch (IOException e) {
-                        throw new ClassNotFoundException(name, e);
-                    }
-                }
-                if (resolve) resolveClass(loaded);
-                return loaded;
-            }
+        protected Class<?> findClass(String name) throws ClassNotFoundException {
+            if (PARENT.stream().anyMatch(name::startsWith)) return APP.loadClass(name);
+            byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
+            return defineClass(name, bytes, 0, bytes.length);
         }
     }
 
@@ -106,140 +143,39 @@ public final class Launcher {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
         private IConsumer<MixinEnvironment.Phase> phases;
 
-        private record Key(String name) implements IPropertyKey {
-        }
+        private record Key(String name) implements IPropertyKey {}
 
-        IMixinTransformer createTransformer() {
-            return getInternal(IMixinTransformerFactory.class).createTransformer();
-        }
-
-        @Override
-        public String getName() {
-            return "Host";
-        }
-
-        @Override
-        public boolean isValid() {
-            return true;
-        }
-
-        @Override
-        public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
-            phases = phaseConsumer;
-        }
-
-        @Override
-        protected ILogger createLogger(String name) {
-            return new LoggerAdapterConsole(name);
-        }
+        IMixinTransformer createTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
+        @Override public String getName() { return "Host"; }
+        @Override public boolean isValid() { return true; }
+        @Override public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) { phases = phaseConsumer; }
+        @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
+        @Override public IClassProvider getClassProvider() { return this; }
+        @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        @Override public ITransformerProvider getTransformerProvider() { return null; }
+        @Override public IClassTracker getClassTracker() { return null; }
+        @Override public IMixinAuditTrail getAuditTrail() { return null; }
+        @Override public Collection<String> getPlatformAgents() { return List.of(); }
+        @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+        @Override public InputStream getResourceAsStream(String name) { return APP.getResourceAsStream(name); }
+        @Override public URL[] getClassPath() { return new URL[0]; }
+        @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+        @Override public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, LOADER); }
+        @Override public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, APP); }
+        @Override public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
+        @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES); }
 
         @Override
-        public IClassProvider getClassProvider() {
-            return this;
+        public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
+            ClassNode node = new ClassNode();
+            new ClassReader(classBytes(name)).accept(node, readerFlags);
+            return node;
         }
 
-        @Override
-        public IClassBytecodeProvider getBytecodeProvider() {
-            return this;
-        }
-
-        @Override
-        public ITransformerProvider getTransformerProvider() {
-            return null;
-        }
-
-        @Override
-        public IClassTracker getClassTracker() {
-            return null;
-        }
-
-        @Override
-        public IMixinAuditTrail getAuditTrail() {
-            return null;
-        }
-
-        @Override
-        public Collection<String> getPlatformAgents() {
-            return List.of();
-        }
-
-        @Override
-        public IContainerHandle getPrimaryContainer() {
-            return new ContainerHandleVirtual(getName());
-        }
-
-        @Override
-        public InputStream getResourceAsStream(String name) {
-            return LOADER.getResourceAsStream(name);
-        }
-
-        @Override
-        public URL[] getClassPath() {
-            return new URL[0];
-        }
-
-        @Override
-        public Class<?> findClass(String name) throws ClassNotFoundException {
-            return Class.forName(name, true, LOADER);
-        }
-
-        @Override
-        public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-            return Class.forName(name, initialize, LOADER);
-        }
-
-        @Override
-        public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-            return Class.forName(name, initialize, Launcher.class.getClassLoader());
-        }
-
-        @Override
-        public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-            return getClassNode(name, true);
-        }
-
-        @Override
-        public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-            return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES);
-        }
-
-        /** The untransformed class from the class path or the JDK. */
-        @Override
-        public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-            try (InputStream in = LOADER.getResourceAsStream(name.replace('.', '/') + ".class")) {
-                if (in == null) throw new ClassNotFoundException(name);
-                ClassNode node = new ClassNode();
-                new ClassReader(in).accept(node, readerFlags);
-                return node;
-            }
-        }
-
-        @Override
-        public IPropertyKey resolveKey(String name) {
-            return new Key(name);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key) {
-            return (T) PROPERTIES.get(key);
-        }
-
-        @Override
-        public void setProperty(IPropertyKey key, Object value) {
-            PROPERTIES.put(key, value);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key, T defaultValue) {
-            return (T) PROPERTIES.getOrDefault(key, defaultValue);
-        }
-
-        @Override
-        public String getPropertyString(IPropertyKey key, String defaultValue) {
-            Object value = PROPERTIES.get(key);
-            return value == null ? defaultValue : value.toString();
-        }
+        @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+        @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+        @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+        @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+        @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
     }
 }

@@ -7,7 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-
-    default void registerRecipes(IRecipeRegistration registration) {
-    }
+    void registerRecipes(IRecipeRegistration registration);
 }

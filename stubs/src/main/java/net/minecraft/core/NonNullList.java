@@ -1,53 +1,12 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
-/** A list that refuses null; one made with a size is fixed to it. */
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    protected NonNullList(List<E> list) {
-        this.list = list;
-    }
-
-    public static <E> NonNullList<E> m_122779_() {
-        return new NonNullList<>(new ArrayList<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> m_122780_(int size, E fill) {
-        Object[] values = new Object[size];
-        Arrays.fill(values, Objects.requireNonNull(fill));
-        return new NonNullList<>(Arrays.asList((E[]) values));
-    }
-
-    @Override
-    public E get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public E set(int index, E value) {
-        return list.set(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public void add(int index, E value) {
-        list.add(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
-    }
+public class NonNullList<E> extends ArrayList<E> {
+    private NonNullList(List<E> values) { super(values); }
+    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(List.of()); }
+    public static <E> NonNullList<E> m_122780_(int size, E fill) { return new NonNullList<>(Collections.nCopies(size, fill)); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -10,79 +9,73 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.logging.LogUtils;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.tags.TagKey;
-import net.minecraftforge.registries.IForgeRegistry;
 
-/** Ids to values in registration order, with the tags bound from the loaded data. */
-public class Registry<T> implements IForgeRegistry<T> {
+import org.slf4j.Logger;
+
+/** Ids to values in registration order, and the tags loaded from data. */
+public class Registry<T> {
+    private static final Logger LOGGER = LogUtils.getLogger();
     private final ResourceKey<Registry<T>> key;
     private final ResourceLocation defaultKey;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
-    private Map<ResourceLocation, Set<T>> tags = new HashMap<>();
+    private Map<ResourceLocation, Set<T>> tags = Map.of();
 
     public Registry(String name, String defaultKey) {
         this.key = ResourceKey.m_135788_(ResourceLocation.m_135820_(name));
         this.defaultKey = defaultKey == null ? null : ResourceLocation.m_135820_(defaultKey);
     }
 
-    public ResourceKey<Registry<T>> m_123023_() {
-        return key;
-    }
-
-    public ResourceLocation m_7981_(T value) {
-        return byValue.get(value);
-    }
-
     public <V extends T> V register(ResourceLocation id, V value) {
-        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id + " in " + key.location());
+        byId.put(id, value);
         byValue.put(value, id);
         return value;
     }
 
-    @Override
-    public T getValue(ResourceLocation id) {
-        T value = byId.get(id);
-        return value == null && defaultKey != null ? byId.get(defaultKey) : value;
-    }
+    public ResourceKey<Registry<T>> m_123023_() { return key; }
+    public ResourceLocation m_7981_(T value) { return byValue.get(value); }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
+    public Set<ResourceLocation> getKeys() { return byId.keySet(); }
+    public T getValue(ResourceLocation id) { return byId.getOrDefault(id, byId.get(defaultKey)); }
+    public Collection<T> getValues() { return byId.values(); }
+    public ResourceLocation getDefaultKey() { return defaultKey; }
+    public boolean isIn(TagKey<T> tag, T value) { return tags.getOrDefault(tag.f_203868_(), Set.of()).contains(value); }
 
-    @Override
-    public ResourceLocation getKey(T value) {
-        return m_7981_(value);
-    }
-
-    @Override
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
-
-    @Override
-    public Collection<T> getValues() {
-        return Collections.unmodifiableCollection(byId.values());
-    }
-
-    @Override
-    public Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(byId.keySet());
-    }
-
-    @Override
-    public ResourceLocation getDefaultKey() {
-        return defaultKey;
-    }
-
-    /** Replaces the bound tags with ones read from data, each a tag id and its resolved values. */
-    public void bindTags(Map<ResourceLocation, Set<T>> loaded) {
+    public void loadTags(ResourceManager manager, String kind) {
+        Map<ResourceLocation, JsonObject> files = new HashMap<>();
+        manager.jsonFiles("tags/" + kind).forEach((id, text) -> files.put(id, JsonParser.parseString(text).getAsJsonObject()));
+        Map<ResourceLocation, Set<T>> loaded = new HashMap<>();
+        for (ResourceLocation tag : files.keySet()) {
+            Set<T> values = resolve(tag, files);
+            if (values != null) loaded.put(tag, values);
+        }
         tags = loaded;
     }
 
-    public boolean isIn(TagKey<T> tag, T value) {
-        return tags.getOrDefault(tag.f_203868_(), Set.of()).contains(value);
-    }
-
-    public Set<T> tagValues(TagKey<T> tag) {
-        return new HashSet<>(tags.getOrDefault(tag.f_203868_(), Set.of()));
+    /** A tag's values, nested tags included; null when a required entry is missing. */
+    private Set<T> resolve(ResourceLocation tag, Map<ResourceLocation, JsonObject> files) {
+        if (!files.containsKey(tag)) return null;
+        Set<T> values = new HashSet<>();
+        for (JsonElement entry : files.get(tag).getAsJsonArray("values")) {
+            JsonObject object = entry.isJsonObject() ? entry.getAsJsonObject() : null;
+            String id = object != null ? object.get("id").getAsString() : entry.getAsString();
+            ResourceLocation valueId = ResourceLocation.m_135820_(id.replace("#", ""));
+            Set<T> found = id.startsWith("#") ? resolve(valueId, files) : byId.containsKey(valueId) ? Set.of(byId.get(valueId)) : null;
+            if (found != null) values.addAll(found);
+            else if (object == null || !object.has("required") || object.get("required").getAsBoolean()) {
+                LOGGER.error("Couldn't load tag {} as it is missing the reference {}", tag, id);
+                return null;
+            }
+        }
+        return values;
     }
 }

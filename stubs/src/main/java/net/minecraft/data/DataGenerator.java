@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's additions).
+// Stand-in for Minecraft 1.20.1 and Forge.
 package net.minecraft.data;
 
 import java.nio.file.Files;
@@ -10,24 +10,16 @@ import com.mojang.logging.LogUtils;
 
 import org.slf4j.Logger;
 
-/** Runs the added providers one after another, writing under the output folder. */
 public class DataGenerator {
     private static final Logger LOGGER = LogUtils.getLogger();
     private final PackOutput packOutput;
     private final List<DataProvider> providersToRun = new ArrayList<>();
 
-    public DataGenerator(Path outputFolder) {
-        this.packOutput = new PackOutput(outputFolder);
-    }
-
-    public PackOutput getPackOutput() {
-        return packOutput;
-    }
+    public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
+    public PackOutput getPackOutput() { return packOutput; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providersToRun.add(provider);
-        }
+        if (run) providersToRun.add(provider);
         return provider;
     }
 

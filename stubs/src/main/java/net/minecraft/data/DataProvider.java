@@ -2,6 +2,7 @@
 package net.minecraft.data;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
@@ -9,22 +10,29 @@ import java.util.concurrent.CompletableFuture;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-/** One step of data generation: writes its files when run. */
 public interface DataProvider {
     Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 
     CompletableFuture<?> m_213708_(CachedOutput output);
+    default String m_6055_() { return getClass().getSimpleName(); }
 
-    String m_6055_();
-
-    /** Writes the JSON pretty printed, UTF-8, to the path. */
+    /** Writes the JSON pretty printed, UTF-8, at once. */
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
         try {
             output.writeIfNeeded(path, (GSON.toJson(json) + "\n").getBytes(StandardCharsets.UTF_8));
-            return CompletableFuture.completedFuture(null);
         } catch (IOException e) {
-            return CompletableFuture.failedFuture(e);
+            throw new UncheckedIOException(e);
         }
+        return CompletableFuture.completedFuture(null);
+    }
+
+    /** An object from key/value pairs in order; null values are left out. */
+    static JsonObject json(Object... pairs) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2)
+            if (pairs[i + 1] != null) json.add((String) pairs[i], pairs[i + 1] instanceof JsonElement e ? e : GSON.toJsonTree(pairs[i + 1]));
+        return json;
     }
 }

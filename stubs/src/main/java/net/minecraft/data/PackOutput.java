@@ -5,20 +5,12 @@ import java.nio.file.Path;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** The output folder of data generation, laid out as a pack. */
 public record PackOutput(Path outputFolder) {
-    public PathProvider m_245269_(Target target, String kind) {
-        return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
-    }
+    public PathProvider m_245269_(Target target, String kind) { return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind); }
 
-    public enum Target {
-        DATA_PACK, RESOURCE_PACK
-    }
+    public enum Target { DATA_PACK, RESOURCE_PACK }
 
-    /** Files of one kind: {@code <root>/<namespace>/<kind>/<path>.json}. */
     public record PathProvider(Path root, String kind) {
-        public Path m_245731_(ResourceLocation id) {
-            return root.resolve(id.m_135827_()).resolve(kind).resolve(id.m_135815_() + ".json");
-        }
+        public Path m_245731_(ResourceLocation id) { return root.resolve(id.m_135827_()).resolve(kind).resolve(id.m_135815_() + ".json"); }
     }
 }

@@ -1,23 +1,18 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
 
 import net.minecraft.core.BlockPos;
 
-/** A byte buffer with the game's write and read helpers. */
 public class FriendlyByteBuf {
-    private final ByteBuffer bytes = ByteBuffer.allocate(1024);
-    private int readIndex;
+    private final ByteBuffer written = ByteBuffer.allocate(1024);
+    private final ByteBuffer read = written.duplicate();
 
     public FriendlyByteBuf m_130064_(BlockPos pos) {
-        bytes.putLong(pos.m_121878_());
+        written.putInt(pos.m_123341_()).putInt(pos.m_123342_()).putInt(pos.m_123343_());
         return this;
     }
 
-    public BlockPos m_130135_() {
-        BlockPos pos = BlockPos.m_122022_(bytes.getLong(readIndex));
-        readIndex += Long.BYTES;
-        return pos;
-    }
+    public BlockPos m_130135_() { return new BlockPos(read.getInt(), read.getInt(), read.getInt()); }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class SoundEvents {
     public static final SoundEvent f_11938_ = new SoundEvent(ResourceLocation.m_135820_("entity.fishing_bobber.splash"));
-
-    private SoundEvents() {
-    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER, BLOCKS, PLAYERS
+    BLOCKS
 }

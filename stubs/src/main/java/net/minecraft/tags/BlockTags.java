@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -7,7 +7,4 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
     public static final TagKey<Block> f_144280_ = TagKey.m_203882_(Registries.BLOCK, ResourceLocation.m_135820_("mineable/axe"));
-
-    private BlockTags() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -8,7 +8,4 @@ import net.minecraft.world.level.material.Fluid;
 public final class FluidTags {
     public static final TagKey<Fluid> f_13131_ = TagKey.m_203882_(Registries.f_256808_, ResourceLocation.m_135820_("water"));
     public static final TagKey<Fluid> f_13132_ = TagKey.m_203882_(Registries.f_256808_, ResourceLocation.m_135820_("lava"));
-
-    private FluidTags() {
-    }
 }

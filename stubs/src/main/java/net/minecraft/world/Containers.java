@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
@@ -8,13 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public final class Containers {
-    private Containers() {
-    }
-
-    /** Drops each non-empty stack as an item entity at the block's centre. */
     public static void m_19010_(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
-        for (ItemStack stack : stacks) {
-            if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack.m_41777_()));
-        }
+        for (var stack : stacks) if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack.m_41777_()));
     }
 }

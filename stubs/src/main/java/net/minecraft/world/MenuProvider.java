@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -8,6 +8,5 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface MenuProvider {
     Component m_5446_();
-
     AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

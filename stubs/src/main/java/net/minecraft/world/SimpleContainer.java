@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -7,22 +7,9 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
 
-    public SimpleContainer(int size) {
-        items = NonNullList.m_122780_(size, ItemStack.f_41583_);
-    }
+    public SimpleContainer(int size) { items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 
-    @Override
-    public int m_6643_() {
-        return items.size();
-    }
-
-    @Override
-    public ItemStack m_8020_(int slot) {
-        return items.get(slot);
-    }
-
-    @Override
-    public void m_6836_(int slot, ItemStack stack) {
-        items.set(slot, stack);
-    }
+    @Override public int m_6643_() { return items.size(); }
+    @Override public ItemStack m_8020_(int slot) { return items.get(slot); }
+    @Override public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class MinecraftForge {
     public static final IEventBus EVENT_BUS = IEventBus.create();
-
-    private MinecraftForge() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraft.core.registries.Registries;
@@ -7,19 +7,11 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 
 public final class Tags {
-    private Tags() {
-    }
-
     public static final class Items {
         public static final TagKey<Item> INGOTS_COPPER = forge("ingots/copper");
         public static final TagKey<Item> INGOTS_IRON = forge("ingots/iron");
         public static final TagKey<Item> GEMS_DIAMOND = forge("gems/diamond");
 
-        private Items() {
-        }
-
-        private static TagKey<Item> forge(String path) {
-            return TagKey.m_203882_(Registries.f_256913_, ResourceLocation.fromNamespaceAndPath("forge", path));
-        }
+        private static TagKey<Item> forge(String path) { return TagKey.m_203882_(Registries.f_256913_, ResourceLocation.m_135820_("forge:" + path)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
@@ -10,11 +10,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class AddReloadListenerEvent extends Event {
     private final List<PreparableReloadListener> listeners = new ArrayList<>();
 
-    public void addListener(PreparableReloadListener listener) {
-        listeners.add(listener);
-    }
-
-    public List<PreparableReloadListener> getListeners() {
-        return List.copyOf(listeners);
-    }
+    public void addListener(PreparableReloadListener listener) { listeners.add(listener); }
+    public List<PreparableReloadListener> getListeners() { return listeners; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.fluids;
 
 import net.minecraft.world.level.material.Fluid;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/** A menu slot backed by one slot of an item handler. */
 public class SlotItemHandler extends Slot {
     private final IItemHandler itemHandler;
     private final int index;
@@ -17,15 +16,11 @@ public class SlotItemHandler extends Slot {
         this.index = index;
     }
 
-    @Override
-    public boolean m_5857_(ItemStack stack) {
-        return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
-    }
-
-    @Override
-    public ItemStack m_7993_() {
-        return itemHandler.getStackInSlot(index);
-    }
+    public IItemHandler getItemHandler() { return itemHandler; }
+    @Override public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
+    @Override public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
+    @Override public boolean m_8010_(Player player) { return !itemHandler.extractItem(index, 1, true).m_41619_(); }
+    @Override public ItemStack m_6201_(int amount) { return itemHandler.extractItem(index, amount, false); }
 
     @Override
     public void m_5852_(ItemStack stack) {
@@ -33,38 +28,15 @@ public class SlotItemHandler extends Slot {
         m_6654_();
     }
 
-    @Override
-    public void m_6654_() {
-    }
-
-    @Override
-    public int m_6641_() {
-        return itemHandler.getSlotLimit(index);
-    }
-
-    /** How many of the stack the slot would hold, found by a simulated insert into an empty slot. */
+    /** How many of the stack the slot would hold: a simulated insert into it emptied. */
     @Override
     public int m_5866_(ItemStack stack) {
         ItemStack max = stack.m_255036_(stack.m_41741_());
-        ItemStack current = itemHandler.getStackInSlot(index);
         IItemHandlerModifiable handler = (IItemHandlerModifiable) itemHandler;
+        ItemStack current = handler.getStackInSlot(index);
         handler.setStackInSlot(index, ItemStack.f_41583_);
         ItemStack remainder = handler.insertItem(index, max, true);
         handler.setStackInSlot(index, current);
         return max.m_41613_() - remainder.m_41613_();
-    }
-
-    @Override
-    public boolean m_8010_(Player player) {
-        return !itemHandler.extractItem(index, 1, true).m_41619_();
-    }
-
-    @Override
-    public ItemStack m_6201_(int amount) {
-        return itemHandler.extractItem(index, amount, false);
-    }
-
-    public IItemHandler getItemHandler() {
-        return itemHandler;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -12,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Entries of one mod for one registry, registered when that registry's event fires. */
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
@@ -23,13 +21,9 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(((Registry<B>) registry).m_123023_(), modid);
-    }
-
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(key, modid);
-    }
+    public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) { return create(registry.m_123023_(), modid); }
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
+    public Collection<RegistryObject<T>> getEntries() { return entries.keySet(); }
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
@@ -39,16 +33,9 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent event) {
-        Registry<T> registry = event.getRegistry(registryKey);
-        if (registry == null) return;
-        entries.forEach((entry, supplier) -> entry.bind(registry.register(entry.getId(), supplier.get())));
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        bus.addListener(RegisterEvent.class, event -> {
+            Registry<T> registry = event.getRegistry(registryKey);
+            if (registry != null) entries.forEach((entry, supplier) -> entry.bind(registry.register(entry.getId(), supplier.get())));
+        });
     }
 }

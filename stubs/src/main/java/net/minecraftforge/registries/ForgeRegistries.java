@@ -1,6 +1,7 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
@@ -10,13 +11,10 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
 
 public final class ForgeRegistries {
-    public static final IForgeRegistry<FluidType> FLUID_TYPES = BuiltInRegistries.FLUID_TYPE;
-    public static final IForgeRegistry<Fluid> FLUIDS = BuiltInRegistries.f_257020_;
-    public static final IForgeRegistry<Block> BLOCKS = BuiltInRegistries.BLOCK;
-    public static final IForgeRegistry<Item> ITEMS = BuiltInRegistries.ITEM;
-    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = BuiltInRegistries.BLOCK_ENTITY_TYPE;
-    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = BuiltInRegistries.MENU;
-
-    private ForgeRegistries() {
-    }
+    public static final Registry<FluidType> FLUID_TYPES = BuiltInRegistries.FLUID_TYPE;
+    public static final Registry<Fluid> FLUIDS = BuiltInRegistries.f_257020_;
+    public static final Registry<Block> BLOCKS = BuiltInRegistries.BLOCK;
+    public static final Registry<Item> ITEMS = BuiltInRegistries.ITEM;
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = BuiltInRegistries.BLOCK_ENTITY_TYPE;
+    public static final Registry<MenuType<?>> MENU_TYPES = BuiltInRegistries.MENU;
 }

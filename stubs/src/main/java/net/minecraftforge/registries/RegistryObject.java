@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -6,29 +6,12 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A registry entry by id, filled in when its registry event runs. */
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     private T value;
 
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
-
-    void bind(T value) {
-        this.value = value;
-    }
-
-    @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
-
-    public ResourceLocation getId() {
-        return id;
-    }
-
-    public boolean isPresent() {
-        return value != null;
-    }
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    void bind(T value) { this.value = value; }
+    public ResourceLocation getId() { return id; }
+    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

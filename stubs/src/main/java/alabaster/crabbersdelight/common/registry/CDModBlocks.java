@@ -11,7 +11,4 @@ import net.minecraftforge.registries.RegistryObject;
 public final class CDModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "crabbersdelight");
     public static final RegistryObject<Block> CRAB_TRAP = BLOCKS.register("crab_trap", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_).m_60955_()));
-
-    private CDModBlocks() {
-    }
 }

@@ -18,10 +18,5 @@ public final class NDUItems {
     public static final RegistryObject<Item> CRIMSON_KELP = item("crimson_kelp");
     public static final RegistryObject<Item> WARPED_KELP = item("warped_kelp");
 
-    private NDUItems() {
-    }
-
-    private static RegistryObject<Item> item(String name) {
-        return ITEMS.register(name, () -> new Item(new Item.Properties()));
-    }
+    private static RegistryObject<Item> item(String name) { return ITEMS.register(name, () -> new Item(new Item.Properties())); }
 }

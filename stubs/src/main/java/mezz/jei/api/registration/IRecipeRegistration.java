@@ -8,6 +8,5 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IRecipeRegistration {
     void addItemStackInfo(ItemStack stack, Component... description);
-
     void addItemStackInfo(List<ItemStack> stacks, Component... description);
 }

@@ -1,20 +1,16 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.material.Fluid;
 
-/** Matches a fluid by tag or by id; kept as its JSON. */
 public record FluidPredicate(JsonObject json) {
     public static class Builder {
         private final JsonObject json = new JsonObject();
 
-        public static Builder m_151166_() {
-            return new Builder();
-        }
+        public static Builder m_151166_() { return new Builder(); }
 
         public Builder m_204105_(TagKey<Fluid> tag) {
             json.addProperty("tag", tag.f_203868_().toString());
@@ -22,12 +18,10 @@ public record FluidPredicate(JsonObject json) {
         }
 
         public Builder m_151171_(Fluid fluid) {
-            json.addProperty("fluid", BuiltInRegistries.f_257020_.m_7981_(fluid).toString());
+            json.addProperty("fluid", fluid.toString());
             return this;
         }
 
-        public FluidPredicate m_151173_() {
-            return new FluidPredicate(json);
-        }
+        public FluidPredicate m_151173_() { return new FluidPredicate(json); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
@@ -6,14 +6,11 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
-/** Matches a location by its fluid and dimension; kept as its JSON. */
 public record LocationPredicate(JsonObject json) {
     public static class Builder {
         private final JsonObject json = new JsonObject();
 
-        public static Builder m_52651_() {
-            return new Builder();
-        }
+        public static Builder m_52651_() { return new Builder(); }
 
         public Builder m_153966_(FluidPredicate fluid) {
             json.add("fluid", fluid.json());
@@ -25,8 +22,6 @@ public record LocationPredicate(JsonObject json) {
             return this;
         }
 
-        public LocationPredicate m_52658_() {
-            return new LocationPredicate(json);
-        }
+        public LocationPredicate m_52658_() { return new LocationPredicate(json); }
     }
 }

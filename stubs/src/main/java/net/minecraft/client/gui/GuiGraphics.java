@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -25,15 +25,7 @@ public class GuiGraphics {
         drawn.add("gradient " + x1 + "," + y1 + " to " + x2 + "," + y2 + " from " + Integer.toHexString(colorFrom) + " to " + Integer.toHexString(colorTo));
     }
 
-    public void drawString(Component text, int x, int y) {
-        drawn.add("text \"" + text.getString() + "\" at " + x + "," + y);
-    }
-
-    public void renderItem(ItemStack stack, int x, int y) {
-        drawn.add("item " + stack + " at " + x + "," + y);
-    }
-
-    public void renderTooltip(ItemStack stack, int x, int y) {
-        drawn.add("tooltip " + stack.m_41720_() + " at " + x + "," + y);
-    }
+    public void drawString(Component text, int x, int y) { drawn.add("text \"" + text.getString() + "\" at " + x + "," + y); }
+    public void renderItem(ItemStack stack, int x, int y) { drawn.add("item " + stack + " at " + x + "," + y); }
+    public void renderTooltip(ItemStack stack, int x, int y) { drawn.add("tooltip " + stack.m_41720_() + " at " + x + "," + y); }
 }

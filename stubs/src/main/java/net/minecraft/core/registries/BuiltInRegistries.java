@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
 
-/** The game's registries; the host fills them in the order they are listed here. */
 public final class BuiltInRegistries {
     public static final Registry<FluidType> FLUID_TYPE = new Registry<>("forge:fluid_type", null);
     public static final Registry<Fluid> f_257020_ = new Registry<>("fluid", "empty");
@@ -19,7 +18,4 @@ public final class BuiltInRegistries {
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>("block_entity_type", null);
     public static final Registry<MenuType<?>> MENU = new Registry<>("menu", null);
     public static final Registry<CreativeModeTab> f_279662_ = new Registry<>("creative_mode_tab", null);
-
-    private BuiltInRegistries() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -11,7 +11,4 @@ public final class Registries {
     public static final ResourceKey<Registry<Item>> f_256913_ = BuiltInRegistries.ITEM.m_123023_();
     public static final ResourceKey<Registry<Fluid>> f_256808_ = BuiltInRegistries.f_257020_.m_123023_();
     public static final ResourceKey<Registry<Block>> BLOCK = BuiltInRegistries.BLOCK.m_123023_();
-
-    private Registries() {
-    }
 }

@@ -1,46 +1,25 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-/** Furnace, smoker and campfire recipes. */
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
-    private final String type;
-    private final Ingredient ingredient;
-    private final float experience;
-    private final int cookingTime;
-
-    private SimpleCookingRecipeBuilder(String type, ItemLike result, Ingredient ingredient, float experience, int cookingTime) {
-        super(result);
-        this.type = type;
-        this.ingredient = ingredient;
-        this.experience = experience;
-        this.cookingTime = cookingTime;
+    // The cooking book puts smelted non-food under misc; smoker and campfire hold only food.
+    private SimpleCookingRecipeBuilder(String type, Ingredient input, ItemLike result, float xp, int time) {
+        super(result, "type", "minecraft:" + type, "category", type.equals("smelting") && !result.m_5456_().m_41472_() ? "misc" : "food",
+                "ingredient", input.toJson(), "result", key(result), "experience", xp, "cookingtime", time);
     }
 
-    public static SimpleCookingRecipeBuilder m_246179_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder("smelting", result, ingredient, experience, cookingTime);
+    public static SimpleCookingRecipeBuilder m_246179_(Ingredient input, RecipeCategory category, ItemLike result, float xp, int time) {
+        return new SimpleCookingRecipeBuilder("smelting", input, result, xp, time);
     }
 
-    public static SimpleCookingRecipeBuilder m_246159_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder("campfire_cooking", result, ingredient, experience, cookingTime);
+    public static SimpleCookingRecipeBuilder m_246159_(Ingredient input, RecipeCategory category, ItemLike result, float xp, int time) {
+        return new SimpleCookingRecipeBuilder("campfire_cooking", input, result, xp, time);
     }
 
-    public static SimpleCookingRecipeBuilder m_247020_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder("smoking", result, ingredient, experience, cookingTime);
-    }
-
-    @Override
-    protected JsonObject toJson(ResourceLocation id) {
-        ensureValid(id);
-        // The cooking book sorts smelted food, blocks and the rest apart; smoker and campfire hold only food.
-        String book = !type.equals("smelting") || result.m_41472_() ? "food" : result instanceof BlockItem ? "blocks" : "misc";
-        return json("type", "minecraft:" + type, "category", book, "ingredient", ingredient.toJson(),
-                "result", key(result), "experience", experience, "cookingtime", cookingTime);
+    public static SimpleCookingRecipeBuilder m_247020_(Ingredient input, RecipeCategory category, ItemLike result, float xp, int time) {
+        return new SimpleCookingRecipeBuilder("smoking", input, result, xp, time);
     }
 }

@@ -10,15 +10,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class SmithingTransformRecipeBuilder extends RecipeBuilder {
-    private final Ingredient template;
-    private final Ingredient base;
-    private final Ingredient addition;
-
     private SmithingTransformRecipeBuilder(Ingredient template, Ingredient base, Ingredient addition, Item result) {
-        super(result);
-        this.template = template;
-        this.base = base;
-        this.addition = addition;
+        super(result, "type", "minecraft:smithing_transform", "template", template.toJson(), "base", base.toJson(),
+                "addition", addition.toJson(), "result", item(result));
     }
 
     public static SmithingTransformRecipeBuilder m_266555_(Ingredient template, Ingredient base, Ingredient addition, RecipeCategory category, Item result) {
@@ -30,14 +24,5 @@ public class SmithingTransformRecipeBuilder extends RecipeBuilder {
         return this;
     }
 
-    public void m_266371_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-        m_126140_(consumer, id);
-    }
-
-    @Override
-    protected JsonObject toJson(ResourceLocation id) {
-        ensureValid(id);
-        return json("type", "minecraft:smithing_transform", "template", template.toJson(), "base", base.toJson(),
-                "addition", addition.toJson(), "result", result(result, 1));
-    }
+    public void m_266371_(Consumer<FinishedRecipe> consumer, ResourceLocation id) { m_126140_(consumer, id); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -12,8 +12,5 @@ public class ServerLevel extends Level {
         this.server = server;
     }
 
-    @Override
-    public MinecraftServer m_7654_() {
-        return server;
-    }
+    @Override public MinecraftServer m_7654_() { return server; }
 }

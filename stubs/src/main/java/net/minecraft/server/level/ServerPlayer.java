@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -7,11 +7,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-    /** The client's side of this player in the one-process host: its open menu and screen. */
+    /** The client's side of this player: its open menu and screen. */
     public AbstractContainerMenu clientMenu;
     public AbstractContainerScreen<?> screen;
 
-    public ServerPlayer(Level level) {
-        super(level);
-    }
+    public ServerPlayer(Level level) { super(level); }
 }

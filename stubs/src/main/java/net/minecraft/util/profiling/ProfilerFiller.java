@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.util.profiling;
 
 /** Profiling sections; the host records none. */
 public interface ProfilerFiller {
-    ProfilerFiller INACTIVE = new ProfilerFiller() {
-    };
+    ProfilerFiller INACTIVE = new ProfilerFiller() {};
 }

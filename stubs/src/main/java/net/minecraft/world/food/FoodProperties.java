@@ -1,56 +1,15 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
-public final class FoodProperties {
-    private final int nutrition;
-    private final float saturationModifier;
-    private final boolean canAlwaysEat;
+public record FoodProperties(int m_38744_, float m_38745_, boolean m_38746_) {
+    @Override public String toString() { return "nutrition " + m_38744_ + ", saturation " + m_38745_ + (m_38746_ ? ", always edible" : ""); }
 
-    private FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat) {
-        this.nutrition = nutrition;
-        this.saturationModifier = saturationModifier;
-        this.canAlwaysEat = canAlwaysEat;
-    }
+    public record Builder(int nutrition, float saturationModifier, boolean canAlwaysEat) {
+        public Builder() { this(0, 0, false); }
 
-    public int m_38744_() {
-        return nutrition;
-    }
-
-    public float m_38745_() {
-        return saturationModifier;
-    }
-
-    public boolean m_38746_() {
-        return canAlwaysEat;
-    }
-
-    @Override
-    public String toString() {
-        return "nutrition " + nutrition + ", saturation " + saturationModifier + (canAlwaysEat ? ", always edible" : "");
-    }
-
-    public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
-        private boolean canAlwaysEat;
-
-        public Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
-            return this;
-        }
-
-        public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
-            return this;
-        }
-
-        public Builder m_38765_() {
-            canAlwaysEat = true;
-            return this;
-        }
-
-        public FoodProperties m_38767_() {
-            return new FoodProperties(nutrition, saturationModifier, canAlwaysEat);
-        }
+        public Builder m_38760_(int nutrition) { return new Builder(nutrition, saturationModifier, canAlwaysEat); }
+        public Builder m_38758_(float saturationModifier) { return new Builder(nutrition, saturationModifier, canAlwaysEat); }
+        public Builder m_38765_() { return new Builder(nutrition, saturationModifier, true); }
+        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturationModifier, canAlwaysEat); }
     }
 }

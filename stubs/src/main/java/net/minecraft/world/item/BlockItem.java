@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -15,15 +14,10 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block m_40614_() {
-        return block;
-    }
-
-    /** Places the block where air or a liquid is, in the state the block chooses. */
     public InteractionResult m_40576_(BlockPlaceContext context) {
-        BlockState present = context.m_43725_().m_8055_(context.m_8083_());
+        var present = context.m_43725_().m_8055_(context.m_8083_());
         if (!present.m_60795_() && present.m_60819_().m_76178_()) return InteractionResult.FAIL;
-        BlockState state = block.m_5573_(context);
+        var state = block.m_5573_(context);
         if (state == null) return InteractionResult.FAIL;
         context.m_43725_().m_7731_(context.m_8083_(), state, 11);
         context.m_43722_().m_41774_(1);

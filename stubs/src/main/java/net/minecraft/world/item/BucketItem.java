@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BucketPickup;
 import net.minecraft.world.level.block.LiquidBlockContainer;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
@@ -18,24 +17,16 @@ public class BucketItem extends Item {
         this.content = content;
     }
 
-    /**
-     * Uses the bucket on the block at pos: an empty one picks the fluid up, a filled one pours
-     * into a block that can hold it, or into air. Returns what the hand holds afterwards.
-     */
+    /** The host's bucket use on the block at pos; gives what the hand then holds. */
     public ItemStack useOn(Level level, BlockPos pos, ItemStack held) {
-        BlockState state = level.m_8055_(pos);
+        var state = level.m_8055_(pos);
         if (content == Fluids.f_76191_) {
-            if (!(state.m_60734_() instanceof BucketPickup pickup)) return held;
-            ItemStack filled = pickup.m_142598_(level, pos, state);
+            var filled = state.m_60734_() instanceof BucketPickup pickup ? pickup.m_142598_(level, pos, state) : ItemStack.f_41583_;
             return filled.m_41619_() ? held : filled;
         }
-        if (state.m_60734_() instanceof LiquidBlockContainer container && container.m_6044_(level, pos, state, content)) {
-            container.m_7361_(level, pos, state, content.m_76145_());
-        } else if (state.m_60795_() && content instanceof FlowingFluid flowing) {
-            level.m_7731_(pos, flowing.legacyBlock().m_49966_(), 11);
-        } else {
-            return held;
-        }
+        if (state.m_60734_() instanceof LiquidBlockContainer container && container.m_6044_(level, pos, state, content)) container.m_7361_(level, pos, state, content.m_76145_());
+        else if (state.m_60795_() && content instanceof FlowingFluid flowing) level.m_7731_(pos, flowing.legacyBlock().m_49966_(), 11);
+        else return held;
         return new ItemStack(Items.f_42446_);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -8,38 +8,17 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
+public record CreativeModeTab(Component m_40786_, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+    public static Builder builder() { return new Builder(null, null, null); }
+    public ItemStack m_40787_() { return icon.get(); }
 
-    private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-        this.title = title;
-        this.icon = icon;
-        this.generator = generator;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component m_40786_() {
-        return title;
-    }
-
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
-
-    /** Runs the tab's generator and gives the stacks it accepted, in order. */
     public List<ItemStack> m_260957_() {
-        List<ItemStack> items = new ArrayList<>();
+        var items = new ArrayList<ItemStack>();
         generator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
 
-    public record ItemDisplayParameters() {
-    }
+    public record ItemDisplayParameters() { }
 
     public interface Output {
         void m_246326_(ItemLike item);
@@ -49,28 +28,10 @@ public class CreativeModeTab {
         void m_257865_(ItemDisplayParameters parameters, Output output);
     }
 
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-        private DisplayItemsGenerator generator = (parameters, output) -> { };
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(title, icon, generator);
-        }
+    public record Builder(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+        public Builder m_257737_(Supplier<ItemStack> icon) { return new Builder(title, icon, generator); }
+        public Builder m_257941_(Component title) { return new Builder(title, icon, generator); }
+        public Builder m_257501_(DisplayItemsGenerator generator) { return new Builder(title, icon, generator); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -13,94 +13,28 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final int maxStackSize;
-    private final int maxDamage;
-    private final FoodProperties food;
-    private final boolean fireResistant;
-    private final Item craftingRemainingItem;
+    private final Properties properties;
 
-    public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
-        food = properties.food;
-        fireResistant = properties.fireResistant;
-        craftingRemainingItem = properties.craftingRemainingItem;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
-    @Override
-    public Item m_5456_() {
-        return this;
-    }
+    @Override public Item m_5456_() { return this; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
+    public int m_41459_() { return properties.maxStackSize; }
+    public int m_41462_() { return properties.maxDamage; }
+    public boolean m_41475_() { return properties.fireResistant; }
+    public boolean m_41472_() { return properties.food != null; }
+    public FoodProperties m_41473_() { return properties.food; }
+    public ItemStack getCraftingRemainingItem(ItemStack stack) { return new ItemStack(properties.remainder); }
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
+    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.m_7981_(this)); }
 
-    public ItemStack m_7968_() {
-        return new ItemStack(this);
-    }
+    public record Properties(int maxStackSize, int maxDamage, FoodProperties food, boolean fireResistant, Item remainder) {
+        public Properties() { this(64, 0, null, false, null); }
 
-    public int m_41459_() {
-        return maxStackSize;
-    }
-
-    public int m_41462_() {
-        return maxDamage;
-    }
-
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
-    public boolean m_41472_() {
-        return food != null;
-    }
-
-    public FoodProperties m_41473_() {
-        return food;
-    }
-
-    /** Eating finishes here: an edible item is eaten by the entity, anything else is kept. */
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return m_41472_() ? entity.m_5584_(level, stack) : stack;
-    }
-
-    public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ITEM.m_7981_(this));
-    }
-
-    public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
-        FoodProperties food;
-        boolean fireResistant;
-        Item craftingRemainingItem;
-
-        public Properties m_41486_() {
-            fireResistant = true;
-            return this;
-        }
-
-        public Properties m_41489_(FoodProperties food) {
-            this.food = food;
-            return this;
-        }
-
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties m_41503_(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
-            return this;
-        }
-
-        public Properties m_41495_(Item remainder) {
-            this.craftingRemainingItem = remainder;
-            return this;
-        }
+        public Properties m_41486_() { return new Properties(maxStackSize, maxDamage, food, true, remainder); }
+        public Properties m_41489_(FoodProperties food) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
+        public Properties m_41487_(int maxStackSize) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
+        public Properties m_41503_(int maxDamage) { return new Properties(1, maxDamage, food, fireResistant, remainder); }
+        public Properties m_41495_(Item remainder) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
     }
 }

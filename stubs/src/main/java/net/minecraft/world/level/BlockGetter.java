@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -8,8 +8,6 @@ import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
     BlockEntity m_7702_(BlockPos pos);
-
     BlockState m_8055_(BlockPos pos);
-
-    FluidState m_6425_(BlockPos pos);
+    default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos) {
-}
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos) { }

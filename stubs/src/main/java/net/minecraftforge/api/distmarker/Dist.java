@@ -1,10 +1,8 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
     CLIENT, DEDICATED_SERVER;
 
-    public boolean isClient() {
-        return this == CLIENT;
-    }
+    public boolean isClient() { return this == CLIENT; }
 }

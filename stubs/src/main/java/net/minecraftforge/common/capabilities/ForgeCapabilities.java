@@ -1,11 +1,8 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;
 
 public final class ForgeCapabilities {
     public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
-
-    private ForgeCapabilities() {
-    }
 }

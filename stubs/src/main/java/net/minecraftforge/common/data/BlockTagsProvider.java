@@ -1,17 +1,16 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge 47.
 package net.minecraftforge.common.data;
 
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.world.level.block.Block;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
     public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper helper) {
-        super(output, Registries.BLOCK, lookupProvider, BuiltInRegistries.BLOCK::m_7981_, modId, helper);
+        super(output, BuiltInRegistries.BLOCK, lookupProvider);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge 47.
 package net.minecraftforge.common.data;
 
-/** Forge checks generated references against existing files with this; the stand-in checks nothing. */
+/** Forge checks generated references with it; the stand-in checks nothing. */
 public class ExistingFileHelper {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge 47.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,14 +8,10 @@ import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Fired on the mod bus for data generation; listeners add their providers to the generator. */
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final boolean includeClient;
     private final boolean includeServer;
-    private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.completedFuture(new HolderLookup.Provider() {
-    });
 
     public GatherDataEvent(DataGenerator generator, boolean includeClient, boolean includeServer) {
         this.generator = generator;
@@ -23,23 +19,9 @@ public class GatherDataEvent extends Event {
         this.includeServer = includeServer;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
-
-    public boolean includeClient() {
-        return includeClient;
-    }
-
-    public boolean includeServer() {
-        return includeServer;
-    }
+    public DataGenerator getGenerator() { return generator; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() { }); }
+    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
+    public boolean includeClient() { return includeClient; }
+    public boolean includeServer() { return includeServer; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus; the work is handed on to the neoforged bus.
+// Stand-in for Forge's event bus, handed on to the neoforged bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,7 +7,7 @@ import java.lang.reflect.Proxy;
 import net.neoforged.bus.api.BusBuilder;
 
 public interface IEventBus extends net.neoforged.bus.api.IEventBus {
-    /** A new bus whose every call goes to a neoforged bus. */
+    /** A new neoforged bus behind this interface. */
     static IEventBus create() {
         net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
         return (IEventBus) Proxy.newProxyInstance(IEventBus.class.getClassLoader(), new Class<?>[]{IEventBus.class}, (proxy, method, args) -> {

@@ -7,14 +7,8 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 
 public final class CommonTags {
-    private CommonTags() {
-    }
-
     public static final class Items {
-        public static final TagKey<Item> TOOLS_PICKAXES = TagKey.m_203882_(Registries.f_256913_, ResourceLocation.fromNamespaceAndPath("forge", "tools/pickaxes"));
-        public static final TagKey<Item> TOOLS_KNIVES = TagKey.m_203882_(Registries.f_256913_, ResourceLocation.fromNamespaceAndPath("forge", "tools/knives"));
-
-        private Items() {
-        }
+        public static final TagKey<Item> TOOLS_PICKAXES = TagKey.m_203882_(Registries.f_256913_, ResourceLocation.m_135820_("forge:tools/pickaxes"));
+        public static final TagKey<Item> TOOLS_KNIVES = TagKey.m_203882_(Registries.f_256913_, ResourceLocation.m_135820_("forge:tools/knives"));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** An item stack lying in the world. */
 public class ItemEntity extends Entity {
     private final ItemStack stack;
 
@@ -15,7 +14,5 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack m_32055_() {
-        return stack;
-    }
+    public ItemStack m_32055_() { return stack; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,30 +14,16 @@ public abstract class Player extends LivingEntity {
     private int foodLevel = 20;
     private float saturation = 5;
 
-    protected Player(Level level) {
-        super(level);
-    }
+    protected Player(Level level) { super(level); }
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
+    public Inventory m_150109_() { return inventory; }
+    public void m_5661_(Component message, boolean actionBar) { lastMessage = message; }
+    public int foodLevel() { return foodLevel; }
+    public float saturation() { return saturation; }
 
-    public void m_5661_(Component message, boolean actionBar) {
-        lastMessage = message;
-    }
-
-    public int foodLevel() {
-        return foodLevel;
-    }
-
-    public float saturation() {
-        return saturation;
-    }
-
-    /** Adds the food's nutrition and saturation, then eats as any living entity. */
     @Override
     public ItemStack m_5584_(Level level, ItemStack stack) {
-        FoodProperties food = stack.m_41720_().m_41473_();
+        var food = stack.m_41720_().m_41473_();
         if (food != null) {
             foodLevel = Math.min(20, foodLevel + food.m_38744_());
             saturation = Math.min(foodLevel, saturation + food.m_38744_() * food.m_38745_() * 2);

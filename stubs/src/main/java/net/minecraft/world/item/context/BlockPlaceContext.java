@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -7,6 +7,4 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A player placing the held block item at a position while facing a horizontal direction. */
-public record BlockPlaceContext(Level m_43725_, Player m_43723_, BlockPos m_8083_, Direction m_8125_, ItemStack m_43722_) {
-}
+public record BlockPlaceContext(Level m_43725_, Player m_43723_, BlockPos m_8083_, Direction m_8125_, ItemStack m_43722_) { }

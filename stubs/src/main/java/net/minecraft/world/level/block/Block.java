@@ -1,16 +1,27 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -19,52 +30,34 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public Block(Properties properties) {
         super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        var builder = new StateDefinition.Builder<Block, BlockState>(this);
         m_7926_(builder);
         f_49792_ = builder.m_61101_();
         m_49959_(f_49792_.m_61090_());
     }
 
-    /** A box given in sixteenths of a block. */
-    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
-    }
+    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+    public final BlockState m_49966_() { return defaultState; }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
+    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+    public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) { return InteractionResult.PASS; }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return new VoxelShape(0, 0, 0, 1, 1, 1); }
+    public Component m_49954_() { return Component.m_237115_(m_7705_()); }
+    @Override public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_); }
+    @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.m_7981_(this) + "}"; }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
-
-    protected final void m_49959_(BlockState state) {
-        defaultState = state;
-    }
-
-    public final BlockState m_49966_() {
-        return defaultState;
-    }
-
-    public StateDefinition<Block, BlockState> m_49965_() {
-        return f_49792_;
-    }
-
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return m_49966_();
+    /** Runs when the state at pos is replaced; a new block removes the old block entity. */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
+        if (!state.m_60713_(newState.m_60734_())) level.m_46747_(pos);
     }
 
     public String m_7705_() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.m_7981_(this);
+        var id = BuiltInRegistries.BLOCK.m_7981_(this);
         return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-    }
-
-    public Component m_49954_() {
-        return Component.m_237115_(m_7705_());
-    }
-
-    @Override
-    public Item m_5456_() {
-        return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + BuiltInRegistries.BLOCK.m_7981_(this) + "}";
     }
 }

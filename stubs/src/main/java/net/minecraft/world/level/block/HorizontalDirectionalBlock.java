@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -7,7 +7,5 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 public abstract class HorizontalDirectionalBlock extends Block {
     public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
 
-    protected HorizontalDirectionalBlock(Properties properties) {
-        super(properties);
-    }
+    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

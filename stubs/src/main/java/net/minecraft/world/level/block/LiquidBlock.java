@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.FluidState;
 
-/** A block of source liquid; a bucket picks it up. */
 public class LiquidBlock extends Block implements BucketPickup {
     private final Supplier<? extends FlowingFluid> fluid;
 
@@ -19,14 +18,11 @@ public class LiquidBlock extends Block implements BucketPickup {
         this.fluid = fluid;
     }
 
-    @Override
-    public FluidState m_5888_(BlockState state) {
-        return fluid.get().m_76068_(false);
-    }
+    @Override public FluidState m_5888_(BlockState state) { return fluid.get().m_76068_(false); }
 
     @Override
     public ItemStack m_142598_(LevelAccessor level, BlockPos pos, BlockState state) {
-        ItemStack bucket = fluid.get().m_6859_().m_7968_();
+        var bucket = fluid.get().m_6859_().m_7968_();
         if (!bucket.m_41619_()) level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
         return bucket;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -10,6 +10,5 @@ import net.minecraft.world.level.material.FluidState;
 
 public interface LiquidBlockContainer {
     boolean m_6044_(BlockGetter level, BlockPos pos, BlockState state, Fluid fluid);
-
     boolean m_7361_(LevelAccessor level, BlockPos pos, BlockState state, FluidState fluidState);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 import java.util.function.Supplier;
@@ -7,7 +7,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.fluids.FluidType;
 
 public class Fluid {
@@ -21,30 +21,14 @@ public class Fluid {
         this.tickDelay = tickDelay;
     }
 
-    public boolean m_205067_(TagKey<Fluid> tag) {
-        return BuiltInRegistries.f_257020_.isIn(tag, this);
-    }
+    public boolean m_205067_(TagKey<Fluid> tag) { return BuiltInRegistries.f_257020_.isIn(tag, this); }
+    public int m_6718_(LevelAccessor level) { return tickDelay; }
+    public FluidState m_76145_() { return new FluidState(this); }
+    public FluidType getFluidType() { return type.get(); }
+    @Override public String toString() { return String.valueOf(BuiltInRegistries.f_257020_.m_7981_(this)); }
 
-    public int m_6718_(LevelReader level) {
-        return tickDelay;
-    }
-
-    public FluidState m_76145_() {
-        return new FluidState(this);
-    }
-
-    /** The filled bucket, or air when the fluid has none. */
     public Item m_6859_() {
-        Item item = bucket.get();
+        var item = bucket.get();
         return item == null ? Items.f_41852_ : item;
-    }
-
-    public FluidType getFluidType() {
-        return type.get();
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.f_257020_.m_7981_(this));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -8,18 +8,14 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fluids.FluidType;
 
 public final class Fluids {
-    private static final FluidType WATER_TYPE = new FluidType();
-    private static final FluidType LAVA_TYPE = new FluidType();
+    private static final FluidType WATER_TYPE = new FluidType(), LAVA_TYPE = new FluidType();
     public static final Fluid f_76191_ = register("empty", new Fluid(FluidType::new, () -> null, 0));
-    public static final FlowingFluid FLOWING_WATER = register("flowing_water", new FlowingFluid(() -> WATER_TYPE, () -> Items.WATER_BUCKET, 5, () -> Fluids.WATER, () -> Blocks.WATER));
-    public static final FlowingFluid WATER = register("water", new FlowingFluid(() -> WATER_TYPE, () -> Items.WATER_BUCKET, 5, () -> Fluids.WATER, () -> Blocks.WATER));
-    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new FlowingFluid(() -> LAVA_TYPE, () -> Items.LAVA_BUCKET, 30, () -> Fluids.LAVA, () -> Blocks.LAVA));
-    public static final FlowingFluid LAVA = register("lava", new FlowingFluid(() -> LAVA_TYPE, () -> Items.LAVA_BUCKET, 30, () -> Fluids.LAVA, () -> Blocks.LAVA));
+    public static final FlowingFluid FLOWING_WATER = register("flowing_water", water());
+    public static final FlowingFluid WATER = register("water", water());
+    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", lava());
+    public static final FlowingFluid LAVA = register("lava", lava());
 
-    private Fluids() {
-    }
-
-    private static <T extends Fluid> T register(String id, T fluid) {
-        return BuiltInRegistries.f_257020_.register(ResourceLocation.m_135820_(id), fluid);
-    }
+    private static FlowingFluid water() { return new FlowingFluid(() -> WATER_TYPE, () -> Items.WATER_BUCKET, 5, () -> WATER, () -> Blocks.WATER); }
+    private static FlowingFluid lava() { return new FlowingFluid(() -> LAVA_TYPE, () -> Items.LAVA_BUCKET, 30, () -> LAVA, () -> Blocks.LAVA); }
+    private static <T extends Fluid> T register(String id, T fluid) { return BuiltInRegistries.f_257020_.register(ResourceLocation.m_135820_(id), fluid); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
 /** Who a shape is asked for; the host asks for no entity. */
 public interface CollisionContext {
-    CollisionContext EMPTY = new CollisionContext() {
-    };
+    CollisionContext EMPTY = new CollisionContext() { };
 }

@@ -1,12 +1,12 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge 47.
 package net.minecraftforge.client.model.generators;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
@@ -14,9 +14,9 @@ import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-/** Writes the block states and block models that registerStatesAndModels builds. */
 public abstract class BlockStateProvider implements DataProvider {
     private final Map<Block, MultiPartBlockStateBuilder> registeredBlocks = new LinkedHashMap<>();
     private final Map<ResourceLocation, BlockModelBuilder> generatedModels = new LinkedHashMap<>();
@@ -32,38 +32,70 @@ public abstract class BlockStateProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
-        registeredBlocks.clear();
-        generatedModels.clear();
         registerStatesAndModels();
-        List<CompletableFuture<?>> writes = new ArrayList<>();
         PackOutput.PathProvider models = output.m_245269_(PackOutput.Target.RESOURCE_PACK, "models");
-        generatedModels.forEach((id, model) -> writes.add(DataProvider.m_253162_(cache, model.toJson(), models.m_245731_(id))));
+        generatedModels.forEach((id, model) -> DataProvider.m_253162_(cache, model.json, models.m_245731_(id)));
         PackOutput.PathProvider states = output.m_245269_(PackOutput.Target.RESOURCE_PACK, "blockstates");
-        registeredBlocks.forEach((block, state) -> writes.add(DataProvider.m_253162_(cache, state.toJson(),
-                states.m_245731_(Objects.requireNonNull(BuiltInRegistries.BLOCK.m_7981_(block), "unregistered block")))));
-        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+        registeredBlocks.forEach((block, state) -> DataProvider.m_253162_(cache, DataProvider.json("multipart", state.parts), states.m_245731_(BuiltInRegistries.BLOCK.m_7981_(block))));
+        return CompletableFuture.completedFuture(null);
     }
 
-    public ModelProvider models() {
-        return new ModelProvider();
+    /** The model side; the stand-in keeps the models itself. */
+    public BlockStateProvider models() { return this; }
+    public BlockModelBuilder getBuilder(String name) { return generatedModels.computeIfAbsent(ResourceLocation.fromNamespaceAndPath(modid, "block/" + name), BlockModelBuilder::new); }
+    public MultiPartBlockStateBuilder getMultipartBuilder(Block block) { return registeredBlocks.computeIfAbsent(block, b -> new MultiPartBlockStateBuilder()); }
+
+    public static class BlockModelBuilder extends ModelFile {
+        private final JsonObject json = new JsonObject();
+        private final JsonObject textures = new JsonObject();
+
+        public BlockModelBuilder(ResourceLocation location) { super(location); }
+
+        public BlockModelBuilder parent(ModelFile parent) {
+            json.addProperty("parent", parent.getLocation().toString());
+            return this;
+        }
+
+        public BlockModelBuilder texture(String key, ResourceLocation texture) {
+            textures.addProperty(key, texture.toString());
+            json.add("textures", textures);
+            return this;
+        }
     }
 
-    /** The multipart state of a block; asking again for the same block extends it. */
-    public MultiPartBlockStateBuilder getMultipartBuilder(Block block) {
-        return registeredBlocks.computeIfAbsent(block, b -> new MultiPartBlockStateBuilder());
-    }
+    public static class MultiPartBlockStateBuilder {
+        private final JsonArray parts = new JsonArray();
 
-    @Override
-    public String m_6055_() {
-        return "Block States: " + modid;
-    }
+        public PartBuilder part() { return new PartBuilder(); }
 
-    /** The block models: a bare name is a model in this mod's block/ folder. */
-    public class ModelProvider {
-        public BlockModelBuilder getBuilder(String name) {
-            ResourceLocation id = name.contains(":") ? ResourceLocation.m_135820_(name)
-                    : ResourceLocation.fromNamespaceAndPath(modid, name.contains("/") ? name : "block/" + name);
-            return generatedModels.computeIfAbsent(id, BlockModelBuilder::new);
+        public class PartBuilder {
+            private final JsonObject apply = new JsonObject();
+            private final JsonObject when = new JsonObject();
+
+            public PartBuilder modelFile(ModelFile model) {
+                apply.addProperty("model", model.getLocation().toString());
+                return this;
+            }
+
+            public PartBuilder rotationY(int rotation) {
+                if (rotation != 0) apply.addProperty("y", rotation);
+                return this;
+            }
+
+            public PartBuilder addModel() {
+                if (!apply.has("model")) throw new IllegalStateException("No model set");
+                return this;
+            }
+
+            public <T extends Comparable<T>> PartBuilder condition(Property<T> property, T value) {
+                when.addProperty(property.m_61708_(), property.m_6940_(value));
+                return this;
+            }
+
+            public MultiPartBlockStateBuilder end() {
+                parts.add(DataProvider.json("apply", apply, "when", when.size() > 0 ? when : null));
+                return MultiPartBlockStateBuilder.this;
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1).
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
@@ -7,21 +7,10 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Client setup; work enqueued here runs on the main thread once the event is done. */
+/** Work enqueued here runs once the event is done, as in Forge. */
 public class FMLClientSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> done = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            done.complete(null);
-        });
-        return done;
-    }
-
-    public void runEnqueuedWork() {
-        work.forEach(Runnable::run);
-        work.clear();
-    }
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) { return CompletableFuture.runAsync(runnable, work::add); }
+    public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

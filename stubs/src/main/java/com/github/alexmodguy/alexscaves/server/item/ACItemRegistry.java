@@ -14,10 +14,5 @@ public final class ACItemRegistry {
     public static final RegistryObject<Item> GELATIN_GREEN = gelatin("green");
     public static final RegistryObject<Item> GELATIN_BLUE = gelatin("blue");
 
-    private ACItemRegistry() {
-    }
-
-    private static RegistryObject<Item> gelatin(String color) {
-        return DEF_REG.register("gelatin_" + color, () -> new Item(new Item.Properties()));
-    }
+    private static RegistryObject<Item> gelatin(String color) { return DEF_REG.register("gelatin_" + color, () -> new Item(new Item.Properties())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import java.util.LinkedHashMap;
@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** The furnace; its fuel map is built anew on each call, as mods expect to extend it. */
 public abstract class AbstractFurnaceBlockEntity extends BlockEntity {
-    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
     public static Map<Item, Integer> getFuel() {
         Map<Item, Integer> map = new LinkedHashMap<>();
@@ -24,12 +22,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity {
         return map;
     }
 
-    private static void m_58374_(Map<Item, Integer> map, ItemLike item, int burnTime) {
-        map.put(item.m_5456_(), burnTime);
-    }
+    private static void m_58374_(Map<Item, Integer> map, ItemLike item, int burnTime) { map.put(item.m_5456_(), burnTime); }
 
-    /** Burn time of the item, 0 when it is no fuel. */
-    public static int burnTime(Item item) {
-        return getFuel().getOrDefault(item, 0);
-    }
+    public static int burnTime(Item item) { return getFuel().getOrDefault(item, 0); }
 }

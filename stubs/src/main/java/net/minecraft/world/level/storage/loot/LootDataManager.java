@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
@@ -9,19 +9,16 @@ import com.google.gson.JsonParser;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 
-/** The loot tables read from the data's loot_tables folders. */
 public class LootDataManager {
     private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
     public LootDataManager(ResourceManager manager) {
         manager.m_214159_("loot_tables", file -> file.m_135815_().endsWith(".json")).forEach((file, text) -> {
-            String path = file.m_135815_();
+            var path = file.m_135815_();
             tables.put(ResourceLocation.fromNamespaceAndPath(file.m_135827_(), path.substring("loot_tables/".length(), path.length() - 5)),
                     new LootTable(JsonParser.parseString(text).getAsJsonObject()));
         });
     }
 
-    public LootTable m_278676_(ResourceLocation id) {
-        return tables.getOrDefault(id, LootTable.f_79105_);
-    }
+    public LootTable m_278676_(ResourceLocation id) { return tables.getOrDefault(id, LootTable.f_79105_); }
 }

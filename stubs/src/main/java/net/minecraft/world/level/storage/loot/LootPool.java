@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;
@@ -8,17 +8,10 @@ import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public final class LootPool {
-    private LootPool() {
-    }
+    public static Builder m_79043_() { return new Builder(); }
 
-    public static Builder m_79043_() {
-        return new Builder();
-    }
-
-    /** One roll over weighted entries, taken only when every condition passes. */
     public static class Builder {
-        private final JsonArray entries = new JsonArray();
-        private final JsonArray conditions = new JsonArray();
+        private final JsonArray entries = new JsonArray(), conditions = new JsonArray();
 
         public Builder m_79076_(LootPoolEntryContainer.Builder entry) {
             entries.add(entry.build());
@@ -31,7 +24,7 @@ public final class LootPool {
         }
 
         public JsonObject build() {
-            JsonObject json = new JsonObject();
+            var json = new JsonObject();
             json.addProperty("rolls", 1.0);
             json.add("entries", entries);
             if (!conditions.isEmpty()) json.add("conditions", conditions);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The acid and purple soda fluids; each source carries its fluid type's id. */
+/** Each source fluid carries its fluid type's id. */
 public final class ACFluidRegistry {
     public static final DeferredRegister<FluidType> FLUID_TYPE_DEF_REG = DeferredRegister.create(ForgeRegistries.FLUID_TYPES, "alexscaves");
     public static final DeferredRegister<Fluid> FLUID_DEF_REG = DeferredRegister.create(ForgeRegistries.FLUIDS, "alexscaves");
@@ -22,7 +22,4 @@ public final class ACFluidRegistry {
     public static final RegistryObject<FlowingFluid> PURPLE_SODA_FLUID_SOURCE = FLUID_DEF_REG.register("purple_soda", () -> new FlowingFluid(PURPLE_SODA_FLUID_TYPE, () -> null, 5, ACFluidRegistry.PURPLE_SODA_FLUID_SOURCE, ACFluidRegistry.PURPLE_SODA));
     public static final RegistryObject<Block> ACID = BLOCK_DEF_REG.register("acid", () -> new LiquidBlock(ACID_FLUID_SOURCE, BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Block> PURPLE_SODA = BLOCK_DEF_REG.register("purple_soda", () -> new LiquidBlock(PURPLE_SODA_FLUID_SOURCE, BlockBehaviour.Properties.m_284310_()));
-
-    private ACFluidRegistry() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;
@@ -6,7 +6,4 @@ import net.minecraft.core.Direction;
 public final class BlockStateProperties {
     public static final BooleanProperty f_61435_ = BooleanProperty.m_61465_("hanging");
     public static final DirectionProperty f_61374_ = DirectionProperty.m_156003_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-
-    private BlockStateProperties() {
-    }
 }

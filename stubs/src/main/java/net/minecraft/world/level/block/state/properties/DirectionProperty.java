@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.core.Direction;
 
@@ -15,22 +14,7 @@ public final class DirectionProperty extends Property<Direction> {
         this.values = values;
     }
 
-    public static DirectionProperty m_156003_(String name, Direction... values) {
-        return new DirectionProperty(name, List.of(values));
-    }
-
-    @Override
-    public Collection<Direction> m_6908_() {
-        return values;
-    }
-
-    @Override
-    public String m_6940_(Direction value) {
-        return value.m_122433_();
-    }
-
-    @Override
-    public Optional<Direction> m_6215_(String name) {
-        return values.stream().filter(direction -> direction.m_122433_().equals(name)).findFirst();
-    }
+    public static DirectionProperty m_156003_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+    @Override public Collection<Direction> m_6908_() { return values; }
+    @Override public String m_6940_(Direction value) { return value.m_122433_(); }
 }

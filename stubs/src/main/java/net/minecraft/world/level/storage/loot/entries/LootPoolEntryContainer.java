@@ -1,18 +1,14 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
 
-/** A loot pool entry, kept as its JSON, with the weight it is chosen by. */
 public final class LootPoolEntryContainer {
-    private LootPoolEntryContainer() {
-    }
-
     public static class Builder {
-        protected final JsonObject json = new JsonObject();
+        private final JsonObject json = new JsonObject();
 
         Builder(String type, String name) {
-            json.addProperty("type", type);
+            json.addProperty("type", "minecraft:" + type);
             json.addProperty("name", name);
         }
 
@@ -21,8 +17,6 @@ public final class LootPoolEntryContainer {
             return this;
         }
 
-        public JsonObject build() {
-            return json;
-        }
+        public JsonObject build() { return json; }
     }
 }

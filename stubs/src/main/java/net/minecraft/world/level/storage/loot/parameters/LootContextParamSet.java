@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.parameters;
 
-public record LootContextParamSet(String name) {
-}
+public record LootContextParamSet(String name) { }

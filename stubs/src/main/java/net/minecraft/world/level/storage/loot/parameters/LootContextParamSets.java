@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public final class LootContextParamSets {
     public static final LootContextParamSet f_81414_ = new LootContextParamSet("fishing");
-
-    private LootContextParamSets() {
-    }
 }

@@ -1,20 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.predicates;
-
-import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.critereon.LocationPredicate;
 
 public final class LocationCheck {
-    private LocationCheck() {
-    }
-
-    public static LootItemCondition.Builder m_81725_(LocationPredicate.Builder predicate) {
-        return () -> {
-            JsonObject json = new JsonObject();
-            json.addProperty("condition", "minecraft:location_check");
-            json.add("predicate", predicate.m_52658_().json());
-            return json;
-        };
-    }
+    public static LootItemCondition.Builder m_81725_(LocationPredicate.Builder predicate) { return LootItemCondition.of("location_check", "predicate", predicate.m_52658_().json()); }
 }

@@ -1,18 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public final class LootItemRandomChanceCondition {
-    private LootItemRandomChanceCondition() {
-    }
-
-    public static LootItemCondition.Builder m_81927_(float chance) {
-        return () -> {
-            JsonObject json = new JsonObject();
-            json.addProperty("condition", "minecraft:random_chance");
-            json.addProperty("chance", chance);
-            return json;
-        };
-    }
+    public static LootItemCondition.Builder m_81927_(float chance) { return LootItemCondition.of("random_chance", "chance", new JsonPrimitive(chance)); }
 }
