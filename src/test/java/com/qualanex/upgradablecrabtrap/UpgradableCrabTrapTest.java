@@ -1,37 +1,19 @@
 package com.qualanex.upgradablecrabtrap;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.qualanex.host.Host;
-import com.qualanex.upgradablecrabtrap.registry.ModBlockEntities;
-import com.qualanex.upgradablecrabtrap.registry.ModBlocks;
-import com.qualanex.upgradablecrabtrap.registry.ModCreativeTabs;
-import com.qualanex.upgradablecrabtrap.registry.ModItems;
-import com.qualanex.upgradablecrabtrap.registry.ModMenus;
+import com.qualanex.upgradablecrabtrap.registry.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-class UpgradableCrabTrapTest {
-    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
-
-    @BeforeAll
-    static void load() throws Exception {
-        new Host(new PrintStream(OUT, true), Set.of());
-    }
-
+class UpgradableCrabTrapTest extends HostTest {
     private static List<String> ids(String namespace, List<ResourceLocation> keys) {
         return keys.stream().filter(id -> id.m_135827_().equals(namespace)).map(ResourceLocation::m_135815_).toList();
     }

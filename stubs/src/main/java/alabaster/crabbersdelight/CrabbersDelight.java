@@ -1,10 +1,9 @@
 // Stand-in for Crabber's Delight.
 package alabaster.crabbersdelight;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public final class CrabbersDelight {
     public static final String MODID = "crabbersdelight";

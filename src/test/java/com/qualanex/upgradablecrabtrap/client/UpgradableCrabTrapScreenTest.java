@@ -1,28 +1,23 @@
 package com.qualanex.upgradablecrabtrap.client;
 
-import com.qualanex.host.Host;
+import com.qualanex.upgradablecrabtrap.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /** Job 9: the screen a diamond trap opens, its size and what it draws. */
-class UpgradableCrabTrapScreenTest {
+class UpgradableCrabTrapScreenTest extends HostTest {
     @Test
-    void diamondScreenDrawsBackgroundSlicesAndThreeBaitFrames() throws Exception {
-        Host host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
-        host.startServer();
-        host.run("fill -1 0 -1 1 0 1 minecraft:water".split(" "));
-        host.run("place upgradablecrabtrap:diamond_upgradable_crab_trap 0 0 0 south".split(" "));
-        host.run("use 0 0 0".split(" "));
+    void diamondScreenDrawsBackgroundSlicesAndThreeBaitFrames() {
+        run("fill -1 0 -1 1 0 1 minecraft:water");
+        run("place upgradablecrabtrap:diamond_upgradable_crab_trap 0 0 0 south");
+        run("use 0 0 0");
         AbstractContainerScreen<?> screen = host.player.screen;
         assertEquals(UpgradableCrabTrapScreen.class, screen.getClass());
         assertEquals(List.of(176, 170, 77), List.of(screen.width(), screen.height(), screen.inventoryLabelY()));

@@ -1,26 +1,20 @@
 package com.qualanex.upgradablecrabtrap.compat;
 
-import com.qualanex.host.Host;
-import com.qualanex.host.JeiRecipes;
+import com.qualanex.host.*;
+import com.qualanex.upgradablecrabtrap.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 16: the host calls the @JeiPlugin class at start; six info pages, all gummy crabs on one. */
-class JEIPluginTest {
+class JEIPluginTest extends HostTest {
     @Test
-    void sixInfoPagesWithTheirItemsAndEnglishTexts() throws Exception {
-        Host host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
-        host.startServer();
+    void sixInfoPagesWithTheirItemsAndEnglishTexts() {
         List<JeiRecipes.Page> pages = host.jei.pages;
         assertEquals(List.of("[1 upgradablecrabtrap:magma_lobster] magma_lobster",
                 "[1 upgradablecrabtrap:wither_skull_hermit_crab] wither_skull_hermit_crab",

@@ -1,13 +1,11 @@
 package com.qualanex.upgradablecrabtrap.mixin;
 
-import com.qualanex.host.Launcher;
+import com.qualanex.host.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 

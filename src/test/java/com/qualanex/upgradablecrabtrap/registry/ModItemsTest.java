@@ -1,31 +1,16 @@
 package com.qualanex.upgradablecrabtrap.registry;
 
-import com.github.alexmodguy.alexscaves.server.item.ACFoods;
-import com.qualanex.host.Host;
+import com.github.alexmodguy.alexscaves.server.item.*;
+import com.qualanex.upgradablecrabtrap.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Set;
+import net.minecraft.world.item.*;
 
-import net.minecraft.world.item.ItemStack;
+import org.junit.jupiter.api.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 14: eating a blaze shrimp sets the eater on fire; with Alex's Caves loaded the crabs use its foods. */
-class ModItemsTest {
-    private static Host host;
-
-    @BeforeAll
-    static void start() throws Exception {
-        host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
-        host.startServer();
-    }
-
+class ModItemsTest extends HostTest {
     @Test
     void blazeShrimpIsEatenAndSetsTheEaterOnFireFor100Ticks() {
         ItemStack stack = new ItemStack(ModItems.BLAZE_SHRIMP.get());

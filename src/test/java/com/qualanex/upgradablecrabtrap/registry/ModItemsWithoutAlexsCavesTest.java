@@ -1,12 +1,11 @@
 package com.qualanex.upgradablecrabtrap.registry;
 
-import com.qualanex.host.Host;
+import com.qualanex.host.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertSame;
 

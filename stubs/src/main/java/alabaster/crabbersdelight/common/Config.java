@@ -1,7 +1,7 @@
 // Stand-in for Crabber's Delight.
 package alabaster.crabbersdelight.common;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.*;
 
 /** Plain values; the host's config command sets them. */
 public final class Config {

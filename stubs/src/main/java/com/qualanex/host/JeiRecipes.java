@@ -1,17 +1,14 @@
 // Stand-in for JEI's recipe registration: calls each @JeiPlugin class and records the info pages it adds.
 package com.qualanex.host;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
-import mezz.jei.api.IModPlugin;
-import mezz.jei.api.JeiPlugin;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.*;
+import mezz.jei.api.registration.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 public final class JeiRecipes implements IRecipeRegistration {
     /** An info page: the items it is shown for and its lines of text. */

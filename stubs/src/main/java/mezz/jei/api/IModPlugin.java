@@ -1,9 +1,9 @@
 // Stand-in for JEI.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record BlockPos(int x, int y, int z) {
     public int m_123341_() { return x; }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
     private NonNullList(List<E> values) { super(values); }

@@ -1,25 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.mojang.logging.LogUtils;
+import com.google.gson.*;
+import com.mojang.logging.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.tags.*;
 
-import org.slf4j.Logger;
+import org.slf4j.*;
 
 /** Ids to values in registration order, and the tags loaded from data. */
 public class Registry<T> {

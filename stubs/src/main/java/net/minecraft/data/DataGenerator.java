@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1 and Forge.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
-import com.mojang.logging.LogUtils;
+import com.mojang.logging.*;
 
-import org.slf4j.Logger;
+import org.slf4j.*;
 
 public class DataGenerator {
     private static final Logger LOGGER = LogUtils.getLogger();

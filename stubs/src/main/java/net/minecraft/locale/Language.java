@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.locale;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class Language {
     public static final Map<String, String> EN_US = new HashMap<>();

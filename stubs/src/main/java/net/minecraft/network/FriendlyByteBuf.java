@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.nio.*;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class FriendlyByteBuf {
     private final ByteBuffer written = ByteBuffer.allocate(1024);

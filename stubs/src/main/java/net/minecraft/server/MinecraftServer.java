@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.level.storage.loot.LootDataManager;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AddReloadListenerEvent;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class MinecraftServer {
     private final LootDataManager lootData;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public final class GsonHelper {
     public static JsonObject m_13918_(JsonElement element, String name) { return element.getAsJsonObject(); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public interface Nameable {
     Component m_7755_();

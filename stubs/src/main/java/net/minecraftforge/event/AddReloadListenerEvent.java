@@ -1,11 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.packs.resources.PreparableReloadListener;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.server.packs.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class AddReloadListenerEvent extends Event {
     private final List<PreparableReloadListener> listeners = new ArrayList<>();

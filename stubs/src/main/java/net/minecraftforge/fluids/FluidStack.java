@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fluids;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public record FluidStack(Fluid getFluid, int getAmount) {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fluids;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class FluidType {
     public static final int BUCKET_VOLUME = 1000;

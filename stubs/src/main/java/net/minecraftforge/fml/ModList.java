@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
 
-import java.util.Set;
+import java.util.*;
 
 public record ModList(Set<String> modIds) {
     private static ModList instance = new ModList(Set.of());

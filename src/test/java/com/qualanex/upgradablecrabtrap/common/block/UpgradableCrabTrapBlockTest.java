@@ -1,44 +1,21 @@
 package com.qualanex.upgradablecrabtrap.common.block;
 
-import com.qualanex.host.Host;
+import com.qualanex.upgradablecrabtrap.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Set;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.items.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.items.ItemStackHandler;
+import org.junit.jupiter.api.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 /** Jobs 5, 6, 7 (messages), 11 and 17: the trap block in the world. */
-class UpgradableCrabTrapBlockTest {
-    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
-    private static Host host;
-
-    @BeforeAll
-    static void start() throws Exception {
-        host = new Host(new PrintStream(OUT, true), Set.of());
-        host.startServer();
-    }
-
-    private static String run(String line) {
-        OUT.reset();
-        host.run(line.split(" "));
-        return OUT.toString();
-    }
-
+class UpgradableCrabTrapBlockTest extends HostTest {
     private static BlockState state(int x, int z) {
         return host.level.m_8055_(new BlockPos(x, 0, z));
     }

@@ -2,14 +2,12 @@ package com.qualanex.upgradablecrabtrap.common.loot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.qualanex.host.Host;
+import com.qualanex.host.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.List;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class CrabTrapLootPriorityReloadListenerTest {
     @Test

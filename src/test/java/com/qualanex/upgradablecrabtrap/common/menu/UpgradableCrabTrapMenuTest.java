@@ -1,45 +1,23 @@
 package com.qualanex.upgradablecrabtrap.common.menu;
 
-import com.qualanex.host.Host;
-import com.qualanex.upgradablecrabtrap.common.TrapTier;
+import com.qualanex.upgradablecrabtrap.*;
+import com.qualanex.upgradablecrabtrap.common.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Set;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import org.junit.jupiter.api.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 /** Jobs 7 and 8: the menu opened by use, its slots, the click rules on them and when it closes. */
-class UpgradableCrabTrapMenuTest {
-    private static Host host;
-
-    @BeforeAll
-    static void start() throws Exception {
-        host = new Host(new PrintStream(new ByteArrayOutputStream(), true), Set.of());
-        host.startServer();
-    }
-
+class UpgradableCrabTrapMenuTest extends HostTest {
     @BeforeEach
     void reset() {
         host.player.m_6034_(0, 0, 0);
         for (int i = 0; i < 36; i++) host.player.m_150109_().m_6836_(i, ItemStack.f_41583_);
-    }
-
-    private static void run(String line) {
-        host.run(line.split(" "));
     }
 
     /** Places a trap of the tier at x 0 z in a 3x3 water pool and uses it. */

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's render system: it keeps the render state and draws nothing.
 package com.mojang.blaze3d.systems;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.client.renderer.*;
 
 public final class RenderSystem {
     private static ShaderInstance shader;

@@ -1,10 +1,8 @@
 // Stand-in for Nether Depths Upgrade.
 package com.scouter.netherdepthsupgrade.items;
 
-import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public final class NDUItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "netherdepthsupgrade");

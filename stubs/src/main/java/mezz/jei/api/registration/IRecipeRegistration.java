@@ -1,10 +1,10 @@
 // Stand-in for JEI.
 package mezz.jei.api.registration;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 public interface IRecipeRegistration {
     void addItemStackInfo(ItemStack stack, Component... description);

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.material.*;
 
 public record FluidPredicate(JsonObject json) {
     public static class Builder {

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public record ItemPredicate(JsonObject json) {
     public static class Builder {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public record LocationPredicate(JsonObject json) {
     public static class Builder {

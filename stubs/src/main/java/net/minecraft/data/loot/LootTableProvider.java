@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.data.loot;
 
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record FinishedRecipe(ResourceLocation id, JsonObject json) {
 }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.data.*;
+import net.minecraft.world.level.*;
 
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput.PathProvider recipePathProvider;

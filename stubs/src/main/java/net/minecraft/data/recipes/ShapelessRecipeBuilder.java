@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
+import com.google.gson.*;
 
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder {
     private ShapelessRecipeBuilder(ItemLike result) {

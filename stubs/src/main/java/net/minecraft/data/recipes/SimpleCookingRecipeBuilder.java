@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
     // The cooking book puts smelted non-food under misc; smoker and campfire hold only food.

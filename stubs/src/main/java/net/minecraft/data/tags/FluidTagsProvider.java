@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1 and Forge.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.data.tags;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class FluidTagsProvider extends TagsProvider<Fluid> {
     public FluidTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper helper) {

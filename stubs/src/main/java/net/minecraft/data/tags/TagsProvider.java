@@ -1,19 +1,15 @@
-// Stand-in for Minecraft 1.20.1 and Forge.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.data.tags;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import com.google.gson.JsonArray;
+import com.google.gson.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
     private final Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public record Component(String key) {
     public static Component m_237115_(String key) { return new Component(key); }

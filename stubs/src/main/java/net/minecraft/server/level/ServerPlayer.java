@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
     /** The client's side of this player: its open menu and screen. */

@@ -1,14 +1,14 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.common.crafting;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import com.google.gson.JsonArray;
+import com.google.gson.*;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.recipes.FinishedRecipe;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.crafting.conditions.ModLoadedCondition;
+import net.minecraft.data.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.crafting.conditions.*;
 
 /** A forge:conditional recipe; the stand-in is its own builder. */
 public final class ConditionalRecipe {

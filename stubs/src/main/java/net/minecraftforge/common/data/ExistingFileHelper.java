@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.common.data;
 
 /** Forge checks generated references with it; the stand-in checks nothing. */

@@ -1,8 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public final class LazyOptional<T> {
     private Supplier<T> supplier;

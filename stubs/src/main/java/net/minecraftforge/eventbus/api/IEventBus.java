@@ -1,10 +1,9 @@
 // Stand-in for Forge's event bus, handed on to the neoforged bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
+import java.lang.reflect.*;
 
-import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.*;
 
 public interface IEventBus extends net.neoforged.bus.api.IEventBus {
     /** A new neoforged bus behind this interface. */

@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.loading;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 /** The host plays a production client. */
 public final class FMLEnvironment {

@@ -1,14 +1,14 @@
 // Stand-in for Farmer's Delight.
 package vectorwing.farmersdelight.data.builder;
 
-import java.util.List;
+import java.util.*;
 
-import com.google.gson.JsonArray;
+import com.google.gson.*;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.recipes.RecipeBuilder;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.data.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class CuttingBoardRecipeBuilder extends RecipeBuilder {
     private CuttingBoardRecipeBuilder(Ingredient ingredient, Ingredient tool, ItemLike mainResult, int count) {

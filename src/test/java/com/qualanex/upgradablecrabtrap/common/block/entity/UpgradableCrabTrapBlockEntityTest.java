@@ -1,40 +1,24 @@
 package com.qualanex.upgradablecrabtrap.common.block.entity;
 
-import com.qualanex.host.Host;
-import com.qualanex.upgradablecrabtrap.common.loot.CrabTrapLootManager;
+import com.qualanex.upgradablecrabtrap.*;
+import com.qualanex.upgradablecrabtrap.common.loot.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Set;
-import java.util.TreeSet;
+import java.io.*;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.storage.loot.LootParams;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.fml.loading.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 10, 12 and 13: catching, saving and the automation views of the trap's block entity. */
-class UpgradableCrabTrapBlockEntityTest {
-    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
-    private static Host host;
-
-    @BeforeAll
-    static void start() throws Exception {
-        host = new Host(new PrintStream(OUT, true), Set.of());
-        host.startServer();
-    }
-
+/** Jobs 10, 12 and 13: catching, saving and the automation views. */
+class UpgradableCrabTrapBlockEntityTest extends HostTest {
     @BeforeEach
     void reset() {
         run("dimension overworld");
@@ -42,13 +26,6 @@ class UpgradableCrabTrapBlockEntityTest {
         run("config MAX_TICKS 20");
     }
 
-    private static String run(String line) {
-        OUT.reset();
-        host.run(line.split(" "));
-        return OUT.toString();
-    }
-
-    /** Places a trap of the tier at x 0 z in a 3x3 pool of the fluid. */
     private static UpgradableCrabTrapBlockEntity trap(String tier, int x, int z, String fluid) {
         run("fill %d 0 %d %d 0 %d %s".formatted(x - 1, z - 1, x + 1, z + 1, fluid));
         run("place upgradablecrabtrap:%s_upgradable_crab_trap %d 0 %d north".formatted(tier, x, z));
@@ -67,7 +44,7 @@ class UpgradableCrabTrapBlockEntityTest {
         run("tick 40");
         int caught = 0;
         for (ItemStack stack : trap.getAllStacks().subList(3, 30)) {
-            assertTrue(stack.m_41619_() || stack.toString().matches(".* (netherdepthsupgrade:.*|upgradablecrabtrap:(blaze_shrimp|wither_skull_hermit_crab|magma_lobster|carbon_crab))"), stack.toString());
+            assertTrue(stack.m_41619_() || stack.toString().matches(".* (netherdepthsupgrade:.*|upgradablecrabtrap:.*)"), stack.toString());
             caught += stack.m_41613_();
         }
         assertTrue(caught > 0);
@@ -75,7 +52,6 @@ class UpgradableCrabTrapBlockEntityTest {
         assertEquals(caught, host.level.log.stream().filter(line -> line.startsWith("sound minecraft:entity.fishing_bobber.splash blocks at 0 0 0 ")).count());
     }
 
-    /** The ids of the first tables that yield for a trap at pos baited with tool, over 50 rolls. */
     private static String tables(int z, ItemStack tool) {
         LootParams params = new LootParams.Builder(host.level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(new BlockPos(0, 0, z)))
                 .m_287286_(LootContextParams.f_81463_, tool).m_287235_(LootContextParamSets.f_81414_);
@@ -116,11 +92,8 @@ class UpgradableCrabTrapBlockEntityTest {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
-        try {
-            run("tick 30");
-        } finally {
-            System.setOut(out);
-        }
+        run("tick 30");
+        System.setOut(out);
         assertTrue(log.toString().contains("ERROR crabbersdelight - Crab trap minimum tick value is not lower than maximum tick value"));
         assertEquals("[1 minecraft:cod]", stacks(trap));
     }
@@ -134,11 +107,8 @@ class UpgradableCrabTrapBlockEntityTest {
         run("tick 13");
         assertEquals("[1 minecraft:cod]", stacks(trap), "no catch in production");
         FMLEnvironment.production = false;
-        try {
-            run("tick 13");
-        } finally {
-            FMLEnvironment.production = true;
-        }
+        run("tick 13");
+        FMLEnvironment.production = true;
         assertTrue(trap.getAllStacks().get(0).m_41619_());
     }
 

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface ResourceManager {
     /** The text of each file under path, in every namespace, whose id passes the filter. */

@@ -1,18 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParseException;
-import com.mojang.logging.LogUtils;
+import com.google.gson.*;
+import com.mojang.logging.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.profiling.ProfilerFiller;
+import net.minecraft.resources.*;
+import net.minecraft.util.profiling.*;
 
-import org.slf4j.Logger;
+import org.slf4j.*;
 
 public abstract class SimpleJsonResourceReloadListener implements PreparableReloadListener {
     private static final Logger LOGGER = LogUtils.getLogger();

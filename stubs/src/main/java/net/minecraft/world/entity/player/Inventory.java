@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 /** The player's 36 slots: 0 to 8 the hotbar, 9 to 35 the main grid. */
 public class Inventory extends SimpleContainer {

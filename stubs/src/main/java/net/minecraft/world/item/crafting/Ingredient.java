@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.recipes.RecipeBuilder;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.data.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public final class Ingredient {
     private final JsonObject json;

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.fluids.FluidType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fluids.*;
 
 /** A fluid with a source form and a flowing form, each a FlowingFluid naming the source. */
 public class FlowingFluid extends Fluid {

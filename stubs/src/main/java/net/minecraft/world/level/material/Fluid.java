@@ -1,14 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fluids.FluidType;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.fluids.*;
 
 public class Fluid {
     private final Supplier<? extends FluidType> type;

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fluids.FluidType;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fluids.*;
 
 public final class Fluids {
     private static final FluidType WATER_TYPE = new FluidType(), LAVA_TYPE = new FluidType();

@@ -1,21 +1,17 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class BlockStateProvider implements DataProvider {
     private final Map<Block, MultiPartBlockStateBuilder> registeredBlocks = new LinkedHashMap<>();

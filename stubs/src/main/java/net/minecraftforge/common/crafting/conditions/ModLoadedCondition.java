@@ -1,9 +1,9 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.common.crafting.conditions;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 
 public record ModLoadedCondition(String modid) {
     public JsonObject toJson() { return DataProvider.json("type", "forge:mod_loaded", "modid", modid); }

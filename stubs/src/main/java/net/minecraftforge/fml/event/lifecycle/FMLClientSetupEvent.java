@@ -1,11 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 /** Work enqueued here runs once the event is done, as in Forge. */
 public class FMLClientSetupEvent extends Event {

@@ -1,7 +1,7 @@
 // Stand-in for Alex's Caves.
 package com.github.alexmodguy.alexscaves.server.item;
 
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 
 public final class ACFoods {
     public static final FoodProperties SWEETISH_FISH = new FoodProperties.Builder().m_38760_(2).m_38758_(0.2f).m_38767_();

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 /** The furnace; its fuel map is built anew on each call, as mods expect to extend it. */
 public abstract class AbstractFurnaceBlockEntity extends BlockEntity {

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
 
 public class LootDataManager {
     private final Map<ResourceLocation, LootTable> tables = new HashMap<>();

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public record LootParams(ServerLevel m_287258_, Map<LootContextParam<?>, Object> params) {
     @SuppressWarnings("unchecked")

@@ -1,15 +1,11 @@
 // Stand-in for Alex's Caves.
 package com.github.alexmodguy.alexscaves.server.block.fluid;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraftforge.fluids.FluidType;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.registries.*;
 
 /** Each source fluid carries its fluid type's id. */
 public final class ACFluidRegistry {

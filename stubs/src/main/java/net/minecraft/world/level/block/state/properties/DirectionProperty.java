@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public final class DirectionProperty extends Property<Direction> {
     private final List<Direction> values;

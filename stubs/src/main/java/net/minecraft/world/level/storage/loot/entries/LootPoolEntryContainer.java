@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.entries;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public final class LootPoolEntryContainer {
     public static class Builder {
