@@ -290,18 +290,12 @@ public final class Host {
     private void printOpened() {
         var menu = player.f_36096_;
         out.println("opened menu " + menu.getClass().getSimpleName() + " with " + menu.f_38839_.size() + " slots");
-        List<Object> handlers = new ArrayList<>();
-        Map<String, List<Slot>> rows = new LinkedHashMap<>();
+        Map<String, List<String>> rows = new LinkedHashMap<>();
         for (Slot slot : menu.f_38839_) {
-            Object handler = slot instanceof SlotItemHandler s ? s.getItemHandler() : null;
-            if (handler != null && !handlers.contains(handler)) handlers.add(handler);
-            rows.computeIfAbsent((handler == null ? "player inventory" : "item handler " + (handlers.indexOf(handler) + 1)) + " at y " + slot.f_40221_, row -> new ArrayList<>()).add(slot);
+            String row = (slot instanceof SlotItemHandler s ? "item handler of " + s.getItemHandler().getSlots() : "player inventory") + " at y " + slot.f_40221_;
+            rows.computeIfAbsent(row, r -> new ArrayList<>()).add(slot.f_40219_ + "=" + slot.getSlotIndex() + "@" + slot.f_40220_);
         }
-        rows.forEach((row, slots) -> {
-            Slot first = slots.get(0), last = slots.get(slots.size() - 1);
-            out.println("  slots " + first.f_40219_ + "-" + last.f_40219_ + " [" + first.getSlotIndex() + "-" + last.getSlotIndex() + "] of " + row + ", x "
-                    + String.join(" ", slots.stream().map(slot -> String.valueOf(slot.f_40220_)).toList()));
-        });
+        rows.forEach((row, slots) -> out.println("  " + row + ", menu slot=slot@x: " + String.join(" ", slots)));
         if (player.clientMenu != null) out.println("client menu " + player.clientMenu.getClass().getSimpleName() + " with " + player.clientMenu.f_38839_.size() + " slots");
         var screen = player.screen;
         if (screen == null) return;

@@ -21,7 +21,6 @@ public enum Direction {
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
     public float m_122435_() { return yaw; }
     public String m_122433_() { return name().toLowerCase(Locale.ROOT); }
-
     public Direction m_122427_() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> this; }; }
 
     public static Direction m_122402_(String name) {

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 
 public record PackOutput(Path outputFolder) {
     public PathProvider m_245269_(Target target, String kind) { return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind); }
-
     public enum Target { DATA_PACK, RESOURCE_PACK }
 
     public record PathProvider(Path root, String kind) {

@@ -9,17 +9,15 @@ import java.util.*;
 
 import org.junit.jupiter.api.*;
 
+/** Job 4: the reload listener reads the priority files; a malformed one is logged and skipped. */
 class CrabTrapLootPriorityReloadListenerTest {
     @Test
     void loadsPriorityFilesByPriorityThenIdAndSkipsMalformedOnes() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true));
-        try {
-            new Host(System.out, Set.of()).startServer();
-        } finally {
-            System.setOut(console);
-        }
+        new Host(System.out, Set.of()).startServer();
+        System.setOut(console);
         List<String> order = CrabTrapLootManager.getCandidates().stream().map(c -> c.lootTableId() + " " + c.priority()).toList();
         // The 14 generated files and the test file without a priority; broken.json and not_an_object.json are skipped.
         assertEquals(15, order.size());

@@ -3,6 +3,8 @@ package com.qualanex.upgradablecrabtrap.common.menu;
 import com.qualanex.upgradablecrabtrap.*;
 import com.qualanex.upgradablecrabtrap.common.*;
 
+import java.util.*;
+
 import net.minecraft.core.*;
 import net.minecraft.network.*;
 import net.minecraft.world.inventory.*;
@@ -20,7 +22,6 @@ class UpgradableCrabTrapMenuTest extends HostTest {
         for (int i = 0; i < 36; i++) host.player.m_150109_().m_6836_(i, ItemStack.f_41583_);
     }
 
-    /** Places a trap of the tier at x 0 z in a 3x3 water pool and uses it. */
     private static UpgradableCrabTrapMenu open(TrapTier tier, int x, int z) {
         run("fill %d 0 %d %d 0 %d minecraft:water".formatted(x - 1, z - 1, x + 1, z + 1));
         run("place upgradablecrabtrap:%s_upgradable_crab_trap %d 0 %d south".formatted(tier.name().toLowerCase(), x, z));
@@ -44,15 +45,11 @@ class UpgradableCrabTrapMenuTest extends HostTest {
             assertEquals(trapSlots + 36, menu.f_38839_.size());
             assertEquals(tier, ((UpgradableCrabTrapMenu) host.player.clientMenu).tier());
             assertNotSame(menu, host.player.clientMenu);
-            Slot bait = menu.f_38839_.get(tier.baitSlots() - 1);
+            Slot bait = menu.f_38839_.get(tier.baitSlots() - 1), harvest = menu.f_38839_.get(trapSlots - 1), hotbar = menu.f_38839_.get(trapSlots + 27);
             assertEquals(UpgradableCrabTrapMenu.baitStartX(tier) + (tier.baitSlots() - 1) * 18, bait.f_40220_);
-            Slot lastHarvest = menu.f_38839_.get(trapSlots - 1);
-            assertEquals(152, lastHarvest.f_40220_);
-            assertEquals(37 + (tier.harvestRows() - 1) * 18, lastHarvest.f_40221_);
+            assertEquals(List.of(152, 37 + (tier.harvestRows() - 1) * 18), List.of(harvest.f_40220_, harvest.f_40221_));
             assertEquals(UpgradableCrabTrapMenu.playerInventoryY(tier) - 1, menu.f_38839_.get(trapSlots).f_40221_);
-            Slot hotbar = menu.f_38839_.get(trapSlots + 27);
-            assertEquals(0, hotbar.getSlotIndex());
-            assertEquals(UpgradableCrabTrapMenu.hotbarY(tier), hotbar.f_40221_);
+            assertEquals(List.of(0, UpgradableCrabTrapMenu.hotbarY(tier)), List.of(hotbar.getSlotIndex(), hotbar.f_40221_));
         }
     }
 

@@ -11,17 +11,8 @@ public record FluidPredicate(JsonObject json) {
         private final JsonObject json = new JsonObject();
 
         public static Builder m_151166_() { return new Builder(); }
-
-        public Builder m_204105_(TagKey<Fluid> tag) {
-            json.addProperty("tag", tag.f_203868_().toString());
-            return this;
-        }
-
-        public Builder m_151171_(Fluid fluid) {
-            json.addProperty("fluid", fluid.toString());
-            return this;
-        }
-
+        public Builder m_204105_(TagKey<Fluid> tag) { json.addProperty("tag", tag.f_203868_().toString()); return this; }
+        public Builder m_151171_(Fluid fluid) { json.addProperty("fluid", fluid.toString()); return this; }
         public FluidPredicate m_151173_() { return new FluidPredicate(json); }
     }
 }

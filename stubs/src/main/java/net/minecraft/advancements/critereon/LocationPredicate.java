@@ -11,17 +11,8 @@ public record LocationPredicate(JsonObject json) {
         private final JsonObject json = new JsonObject();
 
         public static Builder m_52651_() { return new Builder(); }
-
-        public Builder m_153966_(FluidPredicate fluid) {
-            json.add("fluid", fluid.json());
-            return this;
-        }
-
-        public Builder m_153976_(ResourceKey<Level> dimension) {
-            json.addProperty("dimension", dimension.location().toString());
-            return this;
-        }
-
+        public Builder m_153966_(FluidPredicate fluid) { json.add("fluid", fluid.json()); return this; }
+        public Builder m_153976_(ResourceKey<Level> dimension) { json.addProperty("dimension", dimension.location().toString()); return this; }
         public LocationPredicate m_52658_() { return new LocationPredicate(json); }
     }
 }

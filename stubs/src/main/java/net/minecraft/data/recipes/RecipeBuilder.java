@@ -23,11 +23,7 @@ public abstract class RecipeBuilder {
         this.json = DataProvider.json(jsonPairs);
     }
 
-    public RecipeBuilder m_126132_(String name, JsonObject criterion) {
-        criteria.put(name, criterion);
-        return this;
-    }
-
+    public RecipeBuilder m_126132_(String name, JsonObject criterion) { criteria.put(name, criterion); return this; }
     public void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id) { consumer.accept(new FinishedRecipe(id, json)); }
     public void m_176498_(Consumer<FinishedRecipe> consumer) { m_126140_(consumer, ResourceLocation.m_135820_(key(result))); }
     public static String key(ItemLike item) { return BuiltInRegistries.ITEM.m_7981_(item.m_5456_()).toString(); }

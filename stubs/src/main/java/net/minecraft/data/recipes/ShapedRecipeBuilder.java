@@ -24,8 +24,5 @@ public class ShapedRecipeBuilder extends RecipeBuilder {
         return this;
     }
 
-    public ShapedRecipeBuilder m_126130_(String row) {
-        json.getAsJsonArray("pattern").add(row);
-        return this;
-    }
+    public ShapedRecipeBuilder m_126130_(String row) { json.getAsJsonArray("pattern").add(row); return this; }
 }

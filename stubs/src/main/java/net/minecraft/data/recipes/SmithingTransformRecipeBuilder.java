@@ -19,10 +19,6 @@ public class SmithingTransformRecipeBuilder extends RecipeBuilder {
         return new SmithingTransformRecipeBuilder(template, base, addition, result);
     }
 
-    public SmithingTransformRecipeBuilder m_266439_(String name, JsonObject criterion) {
-        m_126132_(name, criterion);
-        return this;
-    }
-
+    public SmithingTransformRecipeBuilder m_266439_(String name, JsonObject criterion) { m_126132_(name, criterion); return this; }
     public void m_266371_(Consumer<FinishedRecipe> consumer, ResourceLocation id) { m_126140_(consumer, id); }
 }

@@ -44,14 +44,7 @@ public abstract class TagsProvider<T> implements DataProvider {
             return this;
         }
 
-        public TagAppender<T> m_206428_(TagKey<T> tag) {
-            values.add("#" + tag.f_203868_());
-            return this;
-        }
-
-        public TagAppender<T> m_176839_(ResourceLocation id) {
-            values.add(DataProvider.json("id", id.toString(), "required", false));
-            return this;
-        }
+        public TagAppender<T> m_206428_(TagKey<T> tag) { values.add("#" + tag.f_203868_()); return this; }
+        public TagAppender<T> m_176839_(ResourceLocation id) { values.add(DataProvider.json("id", id.toString(), "required", false)); return this; }
     }
 }

@@ -9,7 +9,6 @@ public abstract class Entity {
     private int remainingFireTicks;
 
     protected Entity(Level level) { this.level = level; }
-
     public Level m_9236_() { return level; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }

@@ -11,7 +11,6 @@ public abstract class AbstractContainerMenu {
     private ItemStack carried = ItemStack.f_41583_;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
-
     public MenuType<?> m_6772_() { return menuType; }
     public abstract ItemStack m_7648_(Player player, int index);
     public abstract boolean m_6875_(Player player);

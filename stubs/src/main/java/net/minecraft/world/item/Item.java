@@ -14,7 +14,6 @@ public class Item implements ItemLike {
     private final Properties properties;
 
     public Item(Properties properties) { this.properties = properties; }
-
     @Override public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
     public int m_41459_() { return properties.maxStackSize; }
@@ -28,7 +27,6 @@ public class Item implements ItemLike {
 
     public record Properties(int maxStackSize, int maxDamage, FoodProperties food, boolean fireResistant, Item remainder) {
         public Properties() { this(64, 0, null, false, null); }
-
         public Properties m_41486_() { return new Properties(maxStackSize, maxDamage, food, true, remainder); }
         public Properties m_41489_(FoodProperties food) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
         public Properties m_41487_(int maxStackSize) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }

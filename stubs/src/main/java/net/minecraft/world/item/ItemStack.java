@@ -36,7 +36,6 @@ public final class ItemStack {
     public ItemStack m_41777_() { return m_255036_(count); }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && a.damage == b.damage; }
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
-
     public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) { return m_41763_() && (damage += amount) >= item.m_41462_(); }
 
     public ItemStack m_255036_(int count) {

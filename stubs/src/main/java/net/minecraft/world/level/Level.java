@@ -29,7 +29,6 @@ public abstract class Level implements LevelAccessor {
     public final List<String> log = new ArrayList<>();
 
     protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
-
     private static ResourceKey<Level> dimension(String id) { return new ResourceKey<>(ResourceLocation.m_135820_("dimension"), ResourceLocation.m_135820_(id)); }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public void setDimension(ResourceKey<Level> dimension) { this.dimension = dimension; }

@@ -16,11 +16,7 @@ public final class ConditionalRecipe {
     private final JsonArray recipes = new JsonArray();
 
     public static ConditionalRecipe builder() { return new ConditionalRecipe(); }
-
-    public ConditionalRecipe addCondition(ModLoadedCondition condition) {
-        conditions.add(condition.toJson());
-        return this;
-    }
+    public ConditionalRecipe addCondition(ModLoadedCondition condition) { conditions.add(condition.toJson()); return this; }
 
     /** Takes the recipes the callback gives, under the conditions added since the last call. */
     public ConditionalRecipe addRecipe(Consumer<Consumer<FinishedRecipe>> callable) {

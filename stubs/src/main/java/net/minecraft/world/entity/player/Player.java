@@ -15,7 +15,6 @@ public abstract class Player extends LivingEntity {
     private float saturation = 5;
 
     protected Player(Level level) { super(level); }
-
     public Inventory m_150109_() { return inventory; }
     public void m_5661_(Component message, boolean actionBar) { lastMessage = message; }
     public int foodLevel() { return foodLevel; }

@@ -46,11 +46,7 @@ public abstract class BlockStateProvider implements DataProvider {
         private final JsonObject textures = new JsonObject();
 
         public BlockModelBuilder(ResourceLocation location) { super(location); }
-
-        public BlockModelBuilder parent(ModelFile parent) {
-            json.addProperty("parent", parent.getLocation().toString());
-            return this;
-        }
+        public BlockModelBuilder parent(ModelFile parent) { json.addProperty("parent", parent.getLocation().toString()); return this; }
 
         public BlockModelBuilder texture(String key, ResourceLocation texture) {
             textures.addProperty(key, texture.toString());
@@ -68,10 +64,7 @@ public abstract class BlockStateProvider implements DataProvider {
             private final JsonObject apply = new JsonObject();
             private final JsonObject when = new JsonObject();
 
-            public PartBuilder modelFile(ModelFile model) {
-                apply.addProperty("model", model.getLocation().toString());
-                return this;
-            }
+            public PartBuilder modelFile(ModelFile model) { apply.addProperty("model", model.getLocation().toString()); return this; }
 
             public PartBuilder rotationY(int rotation) {
                 if (rotation != 0) apply.addProperty("y", rotation);

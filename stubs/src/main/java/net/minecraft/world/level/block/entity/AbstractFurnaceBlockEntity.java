@@ -21,6 +21,5 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity {
     }
 
     private static void m_58374_(Map<Item, Integer> map, ItemLike item, int burnTime) { map.put(item.m_5456_(), burnTime); }
-
     public static int burnTime(Item item) { return getFuel().getOrDefault(item, 0); }
 }

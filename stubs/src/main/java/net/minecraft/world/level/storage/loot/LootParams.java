@@ -15,12 +15,7 @@ public record LootParams(ServerLevel m_287258_, Map<LootContextParam<?>, Object>
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
         public Builder(ServerLevel level) { this.level = level; }
-
-        public <T> Builder m_287286_(LootContextParam<T> param, T value) {
-            params.put(param, value);
-            return this;
-        }
-
+        public <T> Builder m_287286_(LootContextParam<T> param, T value) { params.put(param, value); return this; }
         public LootParams m_287235_(LootContextParamSet set) { return new LootParams(level, Map.copyOf(params)); }
     }
 }

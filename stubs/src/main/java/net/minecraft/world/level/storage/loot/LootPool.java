@@ -12,15 +12,8 @@ public final class LootPool {
     public static class Builder {
         private final JsonArray entries = new JsonArray(), conditions = new JsonArray();
 
-        public Builder m_79076_(LootPoolEntryContainer.Builder entry) {
-            entries.add(entry.build());
-            return this;
-        }
-
-        public Builder m_79080_(LootItemCondition.Builder condition) {
-            conditions.add(condition.build());
-            return this;
-        }
+        public Builder m_79076_(LootPoolEntryContainer.Builder entry) { entries.add(entry.build()); return this; }
+        public Builder m_79080_(LootItemCondition.Builder condition) { conditions.add(condition.build()); return this; }
 
         public JsonObject build() {
             var json = new JsonObject();

@@ -69,10 +69,7 @@ public record LootTable(JsonObject json) {
     public static class Builder {
         private final JsonArray pools = new JsonArray();
 
-        public Builder m_79161_(LootPool.Builder pool) {
-            pools.add(pool.build());
-            return this;
-        }
+        public Builder m_79161_(LootPool.Builder pool) { pools.add(pool.build()); return this; }
 
         public JsonObject build() {
             var json = new JsonObject();

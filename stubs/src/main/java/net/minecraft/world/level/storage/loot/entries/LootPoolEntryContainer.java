@@ -12,11 +12,7 @@ public final class LootPoolEntryContainer {
             json.addProperty("name", name);
         }
 
-        public Builder m_79707_(int weight) {
-            json.addProperty("weight", weight);
-            return this;
-        }
-
+        public Builder m_79707_(int weight) { json.addProperty("weight", weight); return this; }
         public JsonObject build() { return json; }
     }
 }
