@@ -30,7 +30,5 @@ public class Item implements ItemLike {
         public Properties m_41486_() { return new Properties(maxStackSize, maxDamage, food, true, remainder); }
         public Properties m_41489_(FoodProperties food) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
         public Properties m_41487_(int maxStackSize) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
-        public Properties m_41503_(int maxDamage) { return new Properties(1, maxDamage, food, fireResistant, remainder); }
-        public Properties m_41495_(Item remainder) { return new Properties(maxStackSize, maxDamage, food, fireResistant, remainder); }
     }
 }
