@@ -48,9 +48,12 @@ public final class Launcher {
         MethodHandles.publicLookup().findStatic(Class.forName("com.qualanex.host.Host", true, LOADER), "main", MethodType.methodType(void.class, String[].class)).invoke(args);
     }
 
-    /** Each class-path directory, and each jar as a file system. */
+    private static List<Path> roots;
+
+    /** Each class-path directory, and each jar as a file system, opened once for the launcher and the host. */
     public static List<Path> classPathRoots() throws IOException {
-        List<Path> roots = new ArrayList<>();
+        if (roots != null) return roots;
+        roots = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             Path path = Path.of(entry);
             if (Files.isDirectory(path)) roots.add(path);
