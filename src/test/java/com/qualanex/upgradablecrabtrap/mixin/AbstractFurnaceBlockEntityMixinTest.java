@@ -3,6 +3,7 @@ package com.qualanex.upgradablecrabtrap.mixin;
 import com.qualanex.host.*;
 
 import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
@@ -13,13 +14,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class AbstractFurnaceBlockEntityMixinTest {
     @Test
     void fuelMapGainsCarbonCrabAndBlazeShrimpAndKeepsVanillaFuels() throws Throwable {
-        String script = "fuel upgradablecrabtrap:carbon_crab\nfuel upgradablecrabtrap:blaze_shrimp\nfuel minecraft:coal\n";
+        Path script = Files.writeString(Files.createTempFile("fuel", ".script"), "fuel upgradablecrabtrap:carbon_crab\nfuel upgradablecrabtrap:blaze_shrimp\nfuel minecraft:coal\n");
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         PrintStream out = System.out;
-        System.setIn(new ByteArrayInputStream(script.getBytes()));
         System.setOut(new PrintStream(buf, true));
         try {
-            Launcher.main(new String[] {"-"});
+            Launcher.main(new String[] {script.toString()});
         } finally {
             System.setOut(out);
         }

@@ -101,7 +101,7 @@ public final class Host {
         out.println("client setup: screens bound for " + MenuScreens.bound().stream().map(BuiltInRegistries.MENU::m_7981_).toList());
     }
 
-    /** Arguments: [--without MODID]... and a script file (- for standard input), or --data DIR. */
+    /** Arguments: [--without MODID]... and a script file, or --data DIR. */
     public static void main(String[] args) throws Exception {
         Set<String> without = new HashSet<>();
         Path data = null;
@@ -120,7 +120,7 @@ public final class Host {
         }
         host.startServer();
         host.printSummary();
-        if (script != null) host.runScript(new BufferedReader(script.equals("-") ? new InputStreamReader(System.in) : Files.newBufferedReader(Path.of(script))));
+        if (script != null) host.runScript(Files.newBufferedReader(Path.of(script)));
     }
 
     public void generateData(Path dir) { post(new GatherDataEvent(new DataGenerator(dir), true, true)).getGenerator().run(); }
