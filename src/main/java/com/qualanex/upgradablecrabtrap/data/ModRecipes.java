@@ -74,7 +74,7 @@ public final class ModRecipes extends RecipeProvider {
             var smokingId = UpgradableCrabTrap.id(color.name().toLowerCase(Locale.ROOT) + "_gummy_crab_smoke");
             ConditionalRecipe.builder()
                     .addCondition(new ModLoadedCondition("alexscaves"))
-                    .addRecipe(c -> SimpleCookingRecipeBuilder.m_246159_(Ingredient.m_43929_(gummy),
+                    .addRecipe(c -> SimpleCookingRecipeBuilder.m_247020_(Ingredient.m_43929_(gummy),
                                     RecipeCategory.FOOD, gelatin, 1.0F, 200)
                             .m_126132_("has_gummy_crab", m_125977_(gummy))
                             .m_126140_(c, smokingId)).build(consumer, smokingId);
@@ -82,7 +82,7 @@ public final class ModRecipes extends RecipeProvider {
             var campfireId = UpgradableCrabTrap.id(color.name().toLowerCase(Locale.ROOT) + "_gummy_crab_campfire");
             ConditionalRecipe.builder()
                     .addCondition(new ModLoadedCondition("alexscaves"))
-                    .addRecipe(c -> SimpleCookingRecipeBuilder.m_247020_(Ingredient.m_43929_(gummy),
+                    .addRecipe(c -> SimpleCookingRecipeBuilder.m_246159_(Ingredient.m_43929_(gummy),
                             RecipeCategory.FOOD, gelatin, 1.0F, 200)
                             .m_126132_("has_gummy_crab", m_125977_(gummy))
                             .m_126140_(c, campfireId)).build(consumer, campfireId);

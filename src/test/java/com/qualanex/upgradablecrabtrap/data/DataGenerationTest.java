@@ -47,6 +47,8 @@ class DataGenerationTest extends HostTest {
         List<String> recipes = files("data/upgradablecrabtrap/recipes");
         assertEquals(26, recipes.size());
         assertEquals(15, recipes.stream().map(r -> json(r).toString()).filter(r -> r.startsWith("{\"type\":\"forge:conditional\"") && r.contains("{\"type\":\"forge:mod_loaded\",\"modid\":\"alexscaves\"}")).count());
+        assertTrue(json("data/upgradablecrabtrap/recipes/red_gummy_crab_smoke.json").toString().contains("\"type\":\"minecraft:smoking\""));
+        assertTrue(json("data/upgradablecrabtrap/recipes/red_gummy_crab_campfire.json").toString().contains("\"type\":\"minecraft:campfire_cooking\""));
         JsonObject smithing = json("data/upgradablecrabtrap/recipes/netherite_upgradable_crab_trap.json");
         assertEquals("{\"item\":\"upgradablecrabtrap:diamond_upgradable_crab_trap\"}", smithing.get("base").toString());
         assertEquals("[\"#upgradablecrabtrap:diamond_crab_trap_fluids\",\"#minecraft:lava\"]",
