@@ -156,7 +156,7 @@ public class UpgradableCrabTrapBlock extends BaseEntityBlock implements IFluidLo
                     player.m_5661_(Component.m_237115_("message.upgradablecrabtrap.insufficient_fluid"), true);
                     return InteractionResult.CONSUME;
                 }
-                NetworkHooks.openScreen((ServerPlayer) (Object) player, trap, pos);
+                NetworkHooks.openScreen((ServerPlayer) player, trap, pos);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         }
@@ -233,6 +233,6 @@ public class UpgradableCrabTrapBlock extends BaseEntityBlock implements IFluidLo
         if (level.f_46443_) {
             return null;
         }
-        return m_152132_(type, ModBlockEntities.UPGRADABLE_CRAB_TRAP.get(), (tickLevel, tickPos, tickState, blockEntity) -> UpgradableCrabTrapBlockEntity.serverTick(tickLevel, tickPos, tickState, (UpgradableCrabTrapBlockEntity) blockEntity));
+        return m_152132_(type, ModBlockEntities.UPGRADABLE_CRAB_TRAP.get(), (tickLevel, tickPos, tickState, blockEntity) -> UpgradableCrabTrapBlockEntity.serverTick(tickLevel, tickPos, tickState, blockEntity));
     }
 }

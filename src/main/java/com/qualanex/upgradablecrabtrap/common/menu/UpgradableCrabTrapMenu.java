@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -53,7 +52,7 @@ public final class UpgradableCrabTrapMenu extends AbstractContainerMenu {
     private UpgradableCrabTrapMenu(int id, Inventory playerInventory,
                                    IItemHandler baitInventory, IItemHandler harvestInventory,
                                    ITrapTier tier, Level level, BlockPos trapPos) {
-        super((MenuType<?>) ModMenus.UPGRADABLE_CRAB_TRAP.get(), id);
+        super(ModMenus.UPGRADABLE_CRAB_TRAP.get(), id);
         this.baitInventory = baitInventory;
         this.harvestInventory = harvestInventory;
         this.tier = tier;
