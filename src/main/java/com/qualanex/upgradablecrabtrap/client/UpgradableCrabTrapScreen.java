@@ -33,7 +33,7 @@ public final class UpgradableCrabTrapScreen extends AbstractContainerScreen<Upgr
     public UpgradableCrabTrapScreen(UpgradableCrabTrapMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
         ITrapTier tier = menu.tier();
-        this.f_97726_ = 176;
+        this.f_97726_ = UpgradableCrabTrapMenu.IMAGE_WIDTH;
         // Both values follow the tier's player-inventory Y, so tiers with more harvest rows get a
         // taller screen.
         this.f_97727_ = UpgradableCrabTrapMenu.playerInventoryY(tier) + 82;
@@ -55,18 +55,18 @@ public final class UpgradableCrabTrapScreen extends AbstractContainerScreen<Upgr
         ITrapTier tier = this.f_97732_.tier();
         // Each harvest row is 18 px plus 8 px of border. For example, 2 rows give 2 * 18 + 8 = 44
         // px.
-        int harvestHeight = tier.harvestRows() * 18 + 8;
+        int harvestHeight = tier.harvestRows() * UpgradableCrabTrapMenu.SLOT_SIZE + 8;
 
         guiGraphics.m_280218_(GENERIC_54, this.f_97735_, this.f_97736_, 0, 0, 176, 17);
         guiGraphics.m_280411_(GENERIC_54, this.f_97735_, this.f_97736_ + 17, 176, 36, 0.0f, 10.0f, 176, 11, 256, 256);
-        guiGraphics.m_280218_(GENERIC_54, this.f_97735_, this.f_97736_ + 36, 0, 17, 176, harvestHeight);
+        guiGraphics.m_280218_(GENERIC_54, this.f_97735_, this.f_97736_ + UpgradableCrabTrapMenu.HARVEST_Y, 0, 17, 176, harvestHeight);
         guiGraphics.m_280218_(GENERIC_54, this.f_97735_, this.f_97736_ + UpgradableCrabTrapMenu.playerInventoryY(tier) - PLAYER_TEXTURE_SLOT_OFFSET - 1, 0, PLAYER_TEXTURE_Y, 176, PLAYER_TEXTURE_HEIGHT);
 
         int baitStartX = UpgradableCrabTrapMenu.baitStartX(tier);
         for (int i = 0; i < tier.baitSlots(); i++) {
             // Each bait slot reuses the 18x18 frame at (7, 17) and steps 18 px right. The -1
             // places the frame border around the item position.
-            guiGraphics.m_280218_(GENERIC_54, this.f_97735_ + baitStartX + i * 18 - 1, this.f_97736_ + 17 - 1, 7, 17, 18, 18);
+            guiGraphics.m_280218_(GENERIC_54, this.f_97735_ + baitStartX + i * UpgradableCrabTrapMenu.SLOT_SIZE - 1, this.f_97736_ + UpgradableCrabTrapMenu.BAIT_Y - 1, 7, 17, 18, 18);
         }
     }
 }
