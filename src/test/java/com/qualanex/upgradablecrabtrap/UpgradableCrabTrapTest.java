@@ -12,7 +12,7 @@ import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.*;
 
-/** Jobs 1 and 2: the host constructs the mod, which registers its content and creative tab. */
+/** The host constructs the mod, which registers its content and creative tab. */
 class UpgradableCrabTrapTest extends HostTest {
     @Test
     void hostConstructsTheModAndRegistersEverything() {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Job 9: the screen a diamond trap opens, its size and what it draws. */
+/** The screen a diamond trap opens, its size and what it draws. */
 class UpgradableCrabTrapScreenTest extends HostTest {
     @Test
     void diamondScreenDrawsBackgroundSlicesAndThreeBaitFrames() {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 16: the host calls the @JeiPlugin class at start; six info pages, all gummy crabs on one. */
+/** The host calls the @JeiPlugin class at start; six info pages, all gummy crabs on one. */
 class JEIPluginTest extends HostTest {
     @Test
     void sixInfoPagesWithTheirItemsAndEnglishTexts() {

@@ -15,7 +15,7 @@ import net.minecraft.resources.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
 
-/** Job 3: the mod's own providers, run through the host, write every file; and the priority id rules. */
+/** The mod's own providers, run through the host, write every file; and the priority id rules. */
 class DataGenerationTest extends HostTest {
     @TempDir
     Path out;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Job 15: the launcher applies the mixin config named in the mod's manifest, so the furnace burns the mod's items. */
+/** The launcher applies the mixin config named in the mod's manifest, so the furnace burns the mod's items. */
 class AbstractFurnaceBlockEntityMixinTest {
     @Test
     void fuelMapGainsCarbonCrabAndBlazeShrimpAndKeepsVanillaFuels() throws Throwable {

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 14: eating a blaze shrimp sets the eater on fire; with Alex's Caves loaded the crabs use its foods. */
+/** Eating a blaze shrimp sets the eater on fire; with Alex's Caves loaded the crabs use its foods. */
 class ModItemsTest extends HostTest {
     @Test
     void blazeShrimpIsEatenAndSetsTheEaterOnFireFor100Ticks() {

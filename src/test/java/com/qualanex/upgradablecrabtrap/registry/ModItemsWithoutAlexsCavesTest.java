@@ -9,7 +9,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-/** Job 14: without Alex's Caves the gummy and slam crabs fall back to the empty food. */
+/** Without Alex's Caves the gummy and slam crabs fall back to the empty food. */
 class ModItemsWithoutAlexsCavesTest {
     @Test
     void crabsGetTheEmptyFood() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 5, 6, 7 (messages), 11 and 17: the trap block in the world. */
+/** The trap block in the world. */
 class UpgradableCrabTrapBlockTest extends HostTest {
     private static BlockState state(int x, int z) {
         return host.level.m_8055_(new BlockPos(x, 0, z));

@@ -9,7 +9,7 @@ import java.util.*;
 
 import org.junit.jupiter.api.*;
 
-/** Job 4: the reload listener reads the priority files; a malformed one is logged and skipped. */
+/** The reload listener reads the priority files; a malformed one is logged and skipped. */
 class CrabTrapLootPriorityReloadListenerTest {
     @Test
     void loadsPriorityFilesByPriorityThenIdAndSkipsMalformedOnes() throws Exception {

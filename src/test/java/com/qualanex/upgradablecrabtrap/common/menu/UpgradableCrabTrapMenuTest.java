@@ -14,7 +14,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 7 and 8: the menu opened by use, its slots, the click rules on them and when it closes. */
+/** The menu opened by use, its slots, the click rules on them and when it closes. */
 class UpgradableCrabTrapMenuTest extends HostTest {
     @BeforeEach
     void reset() {

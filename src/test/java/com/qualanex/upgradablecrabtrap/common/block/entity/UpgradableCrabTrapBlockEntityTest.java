@@ -17,7 +17,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 10, 12 and 13: catching, saving and the automation views. */
+/** Catching, saving and the automation views. */
 class UpgradableCrabTrapBlockEntityTest extends HostTest {
     @BeforeEach
     void reset() {
